@@ -1,0 +1,5 @@
+package com.jallero.aghanielcartoon.ui.dialogs;
+
+public interface DeletePlaylistFragment_GeneratedInjector {
+  void injectDeletePlaylistFragment(DeletePlaylistFragment deletePlaylistFragment);
+}

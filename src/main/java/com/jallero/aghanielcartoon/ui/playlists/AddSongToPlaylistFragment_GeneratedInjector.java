@@ -1,0 +1,5 @@
+package com.jallero.aghanielcartoon.ui.playlists;
+
+public interface AddSongToPlaylistFragment_GeneratedInjector {
+  void injectAddSongToPlaylistFragment(AddSongToPlaylistFragment addSongToPlaylistFragment);
+}
