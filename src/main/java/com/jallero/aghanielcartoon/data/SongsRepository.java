@@ -28,6 +28,7 @@ import com.jallero.aghanielcartoon.network.model.ApiResult;
 import com.jallero.aghanielcartoon.network.model.Resource;
 import com.jallero.aghanielcartoon.utilities.AppUtility;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
+import com.jallero.aghanielcartoon.utilities.enums.DateType;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
 
 import java.io.File;
@@ -113,7 +114,7 @@ public class SongsRepository {
 
             @Override
             protected boolean shouldFetch(@Nullable List<Song> songs) {
-                int updatedDate = myPreferenceManger.getUpdateDate();
+                DateType updatedDate = myPreferenceManger.getUpdateDate();
                 int lastUpdatedSongsDate = myPreferenceManger.getLastUpdatedSongsDate();
                 int lastUpdatedSongsYear = myPreferenceManger.getLastUpdatedSongsYear();
                 return AppUtility.shouldFetchData(updatedDate, lastUpdatedSongsDate,
@@ -225,7 +226,7 @@ public class SongsRepository {
     }
 
     public void deleteSongFromPlaylist(Song song, Playlist playlist) {
-        appExecutors.getDiskIo().execute(() -> playlistDao.deleteSongFromPlaylist(song.getId(), playlist.getId()));
+        appExecutors.getDiskIo().execute(() -> playlistDao.deleteSongFromPlaylist(playlist.getId(), song.getId()));
     }
 
     public LiveData<List<PlaylistWithSongs>> getPlaylistWithSongs() {
@@ -249,7 +250,7 @@ public class SongsRepository {
 
             @Override
             protected boolean shouldFetch(@Nullable List<SliderItem> sliderItems) {
-                int updatedDate = myPreferenceManger.getUpdateDate();
+                DateType updatedDate = myPreferenceManger.getUpdateDate();
                 int lastUpdatedSliderDate = myPreferenceManger.getLastUpdatedSliderDate();
                 int lastUpdatedSliderYear = myPreferenceManger.getLastUpdatedSliderYear();
                 return AppUtility.shouldFetchData(updatedDate, lastUpdatedSliderDate,
