@@ -21,7 +21,7 @@ unpack() { # aar, classes dir
     RES+=(-S "$d/res")
     local pkg
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-    if grep -rqs --include='*.class' "${pkg//.//}/R\\$" "$2/${pkg//.//}"; then PKGS+=("$pkg"); fi
+    if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -aq "${pkg//.//}/R\\$"; then PKGS+=("$pkg"); fi
   fi
   return 0
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jallero.aghanielcartoon.mediaplayer.client.MusicServiceConnection;
 import com.jallero.aghanielcartoon.network.LiveDataCallAdapterFactory;
 import com.jallero.aghanielcartoon.network.SongClient;
 import com.jallero.aghanielcartoon.utilities.Constant;
@@ -61,4 +62,12 @@ public class RetrofitModule {
         return context;
     }
 
+    /**
+     * One connection to the music service for the whole app.
+     */
+    @Singleton
+    @Provides
+    public static MusicServiceConnection provideMusicServiceConnection(Context context) {
+        return new MusicServiceConnection(context);
+    }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * ViewModels, so they survive this fragment's view being recreated.
  */
 @AndroidEntryPoint
-public class NewSongsFragment extends Fragment implements SongAdapter.SongClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
+public class NewSongsFragment extends Hilt_NewSongsFragment implements SongAdapter.SongClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     private Context context;
     private NewSongsViewModel viewModel;

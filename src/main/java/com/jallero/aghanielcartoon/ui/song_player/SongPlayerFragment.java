@@ -387,7 +387,7 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
             public void onStopTrackingTouch(SeekBar seekBar) {
                 isTracking = true;
                 // Seeks only once on release, not on every drag step.
-                viewModel.seekTo(seekBar.getProgress());
+                viewModel.seekTo((long) seekBar.getProgress());
             }
         });
     }
