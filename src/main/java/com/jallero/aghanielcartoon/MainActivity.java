@@ -551,11 +551,13 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
                 }
             } else if (intent.getExtras().containsKey("ONE_SIGNAL_SONG_LIST")) {
                 String genre = intent.getStringExtra("ONE_SIGNAL_SONG_LIST");
-                // Navigates only when the genre actually changes, passing it as the screen title.
+                // Navigates only when the genre actually changes, passing it as the screen title
+                // and as the list's genre.
                 if (!TextUtils.equals(mainSongsViewModel.getSongsGenre(), genre)) {
                     mainSongsViewModel.setSongGenre(genre);
                     Bundle bundle = new Bundle();
                     bundle.putString("main_songs_title", genre);
+                    bundle.putString("songs_genre", genre);
                     navController.navigate(R.id.nav_music, bundle);
                 }
             } else if (intent.getExtras().containsKey("ONE_SIGNAL_URL")) {

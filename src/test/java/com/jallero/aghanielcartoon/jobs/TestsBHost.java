@@ -1,0 +1,79 @@
+package com.jallero.aghanielcartoon.jobs;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallero.aghanielcartoon.AppHost;
+import com.jallero.aghanielcartoon.MainActivity;
+import com.jallero.aghanielcartoon.R;
+import com.jallero.aghanielcartoon.adapters.SongAdapter;
+import com.jallero.aghanielcartoon.data.SongsViewModel;
+import com.jallero.aghanielcartoon.data.model.song.Song;
+
+/** Screen look-ups and the media session's metadata for the testsB group's tests. */
+final class TestsBHost {
+
+    private TestsBHost() {
+    }
+
+    /** The shown fragment (screen or dialog) of that class in the nav host, once it has a view. */
+    static <T extends Fragment> T fragment(AppHost host, Class<T> type) {
+        Object[] found = new Object[1];
+        host.drawUntil(() -> {
+            Fragment navHost = host.activityController.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            for (Fragment f : navHost.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.isResumed()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Waits for the list under root to hold count rows. */
+    static RecyclerView list(AppHost host, View root, int id, int count) {
+        host.drawUntil(() -> {
+            RecyclerView list = root.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        });
+        return root.findViewById(id);
+    }
+
+    /** Clicks a view inside a list row, once the row is laid out. */
+    static void clickRow(AppHost host, RecyclerView list, int position, int viewId) {
+        host.drawUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Taps the song in the songs list and plays the session's part: Robolectric does not carry
+     * playFromMediaId to the session nor its metadata back, so the metadata the session would
+     * report for that song reaches the controller's LiveData here.
+     */
+    static Song playFromList(AppHost host, int position) {
+        MainActivity activity = host.activityController.get();
+        RecyclerView songs = list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 6);
+        Song song = ((SongAdapter) songs.getAdapter()).getCurrentList().get(position);
+        clickRow(host, songs, position, 0);
+        host.drawUntil(() -> host.navController().getCurrentDestination().getId() == R.id.song_player_fragment);
+        new ViewModelProvider(activity).get(SongsViewModel.class).getCurrentlyPlayingSongMetaData().setValue(
+                new MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.getMediaId()).build());
+        return song;
+    }
+}
