@@ -32,5 +32,9 @@ public class StartTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 6;
         });
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.bottom_navigation).getVisibility());
+        // The featured slides from the API show above the unfiltered list.
+        host.drawUntil(() -> activity.findViewById(R.id.slider_card_view).getVisibility() == android.view.View.VISIBLE);
     }
 }
