@@ -144,6 +144,16 @@ public class PlaybackHost {
         return host.musicService.get().player;
     }
 
+    /** Waits until the player screen shows the song (the song is then stamped and its lyrics asked for). */
+    public void awaitPlayerShowing(Song song) {
+        MainActivity activity = host.activityController.get();
+        host.drawUntil(() -> {
+            android.widget.TextView title = activity.findViewById(R.id.song_title_tv);
+            return host.navController().getCurrentDestination().getId() == R.id.song_player_fragment
+                    && title != null && song.getName().equals(title.getText().toString());
+        });
+    }
+
     /** Taps the song at the position in the list on screen, as a user does, and returns it. */
     public Song tapSong(int position) {
         MainActivity activity = host.activityController.get();

@@ -65,12 +65,6 @@ public class PlaybackJobsTest {
         return view == null ? null : view.getText().toString();
     }
 
-    /** Waits until the player screen shows the song (the song is then stamped and its lyrics asked for). */
-    private void awaitPlayerShowing(MainActivity activity, Song song) {
-        host.drawUntil(() -> destination() == R.id.song_player_fragment
-                && song.getName().equals(text(activity, R.id.song_title_tv)));
-    }
-
     private boolean listed(MainActivity activity, Song song) {
         RecyclerView list = activity.findViewById(R.id.main_songs_rv);
         if (list == null || list.getAdapter() == null) return false;
@@ -155,7 +149,7 @@ public class PlaybackJobsTest {
     public void j11_aPlayedSongIsListedOnTheRecentScreen() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
-        awaitPlayerShowing(activity, song);
+        playback.awaitPlayerShowing(song);
 
         activity.onBackPressed();
         host.drawUntil(() -> destination() == R.id.nav_music);
@@ -167,7 +161,7 @@ public class PlaybackJobsTest {
     public void j10_theHeartSavesTheFavouriteStartsItsDownloadAndTheFavouritesScreenListsIt() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
-        awaitPlayerShowing(activity, song);
+        playback.awaitPlayerShowing(song);
         SongsViewModel viewModel = new ViewModelProvider(activity).get(SongsViewModel.class);
         host.drawUntil(() -> viewModel.getCheckIfInFavoriteResult().getValue() != null);
 
@@ -190,7 +184,7 @@ public class PlaybackJobsTest {
     public void j16_aRestartAfterPlayingShowsTheLastSongInTheMiniPlayer() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
-        awaitPlayerShowing(activity, song);
+        playback.awaitPlayerShowing(song);
 
         host.activityController.pause().stop().destroy();
         playback.forgetSessionMetadata();

@@ -13,7 +13,6 @@ import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
@@ -61,17 +60,11 @@ public class PlayerRulesTest {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private void awaitPlayerShowing(Song song) {
-        host.drawUntil(() -> host.navController().getCurrentDestination().getId() == R.id.song_player_fragment
-                && activity.findViewById(R.id.song_title_tv) != null
-                && song.getName().equals(((TextView) activity.findViewById(R.id.song_title_tv)).getText().toString()));
-    }
-
     @Test
     public void j7_shuffleNeedsANextSong() {
         SongsViewModel viewModel = new ViewModelProvider(activity).get(SongsViewModel.class);
         // The last song of the list has no next: shuffle stays off.
-        awaitPlayerShowing(playback.tapSong(5));
+        playback.awaitPlayerShowing(playback.tapSong(5));
         host.drawUntil(() -> icon(R.id.player_next) == R.drawable.ic_skip_next_grey);
         activity.findViewById(R.id.player_shuffle).performClick();
         host.drawUntil(() -> true);
@@ -81,7 +74,7 @@ public class PlayerRulesTest {
         // The first one has: shuffle turns on, on the screen and in the service's player.
         activity.onBackPressed();
         host.drawUntil(() -> host.navController().getCurrentDestination().getId() == R.id.nav_music);
-        awaitPlayerShowing(playback.tapSong(0));
+        playback.awaitPlayerShowing(playback.tapSong(0));
         host.drawUntil(() -> icon(R.id.player_next) == R.drawable.ic_skip_next);
         activity.findViewById(R.id.player_shuffle).performClick();
         host.drawUntil(() -> playback.player().getShuffleModeEnabled() && icon(R.id.player_shuffle) == R.drawable.ic_shuffle_all);
@@ -89,7 +82,7 @@ public class PlayerRulesTest {
 
     @Test
     public void j8_swapFullscreenAndTheChosenFontApplyAtOnce() throws Exception {
-        awaitPlayerShowing(playback.tapSong(5));
+        playback.awaitPlayerShowing(playback.tapSong(5));
         View lyrics = activity.findViewById(R.id.lrc_view);
         View subtitle = activity.findViewById(R.id.text_subtitle_view);
         activity.findViewById(R.id.lyrics_swap_button).performClick();
@@ -128,7 +121,7 @@ public class PlayerRulesTest {
         }
         String mediaId = song.getMediaId();
         host.activityController.newIntent(new Intent(activity, MainActivity.class).putExtra("ONE_SIGNAL_SONG", "3"));
-        awaitPlayerShowing(song);
+        playback.awaitPlayerShowing(song);
         SimpleExoPlayer player = playback.player();
         host.drawUntil(() -> playback.playedIds.contains(mediaId));
         assertEquals(1, player.getMediaItemCount());
