@@ -4,7 +4,7 @@
 // serves /media/<name>.wav (a generated tone), /images/<name>.png (a generated solid colour) and
 // /lyrics/<name>.lrc (files in <data>/lyrics). "{base}" in the data files becomes
 // http://127.0.0.1:<port>. The data directory is the system property songsapi.data (default
-// stubs/server/data, relative to the working directory). Run from /work/main:
+// stubs/server/data, relative to the working directory). Run from the project's root:
 //     java -cp <gson.jar> stubs/server/songsapi/SongsApiServer.java 8089
 package songsapi;
 

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -525,8 +526,9 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
                     // NumberFormatException.
                     int songId = Integer.parseInt(songName);
 
-                    mainSongsViewModel.getSongFromDbById(songId).observe(this, song -> {
-                        mainSongsViewModel.getSongFromDbById(songId).removeObservers(this);
+                    LiveData<Song> songFromDb = mainSongsViewModel.getSongFromDbById(songId);
+                    songFromDb.observe(this, song -> {
+                        songFromDb.removeObservers(this);
                         List<Song> temp = new ArrayList<>();
                         temp.add(song);
                         // If the song is already current, nothing is replayed or navigated.

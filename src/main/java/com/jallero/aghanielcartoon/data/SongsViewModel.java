@@ -274,6 +274,8 @@ public class SongsViewModel extends ViewModel {
         // not retrigger the favourite check, the DB lookup or the API fetch. newSong must be
         // non-null.
         if (currentSong == null || currentSong.getId() != newSong.getId()) {
+            // The last lyrics download belongs to the previous song.
+            downloadedLyricsLiveData.setValue(null);
             currentSongMutableLiveData.setValue(newSong);
         }
     }
@@ -361,12 +363,15 @@ public class SongsViewModel extends ViewModel {
 
     /**
      * Each call attaches a new source. The source stays attached through loading states and is
-     * removed after SUCCESS or ERROR, so a finished download stops forwarding.
+     * removed after SUCCESS or ERROR, so a finished download stops forwarding. A result that
+     * arrives once another song is current is dropped.
      */
     public void downloadLyrics(String folderPath, String fileName) {
         LiveData<Resource<File>> source = repository.downloadSubtitle(folderPath, fileName);
+        Song song = getCurrentSong();
         downloadedLyricsLiveData.addSource(source, resource -> {
-            downloadedLyricsLiveData.setValue(resource);
+            if (song == getCurrentSong())
+                downloadedLyricsLiveData.setValue(resource);
             if (resource.status == Resource.Status.SUCCESS || resource.status == Resource.Status.ERROR)
                 downloadedLyricsLiveData.removeSource(source);
 

@@ -60,14 +60,15 @@ public class AdsAndNotificationsTest {
         host.stop();
     }
 
-    private Intent open(String data, String url) throws Exception {
+    /** Opens a notification through the app's handler; returns the MainActivity intent with extras. */
+    static Intent open(Application app, String data, String url) throws Exception {
         OSNotificationOpenResult result = new OSNotificationOpenResult();
         result.notification = new OSNotification();
         result.notification.payload = new OSNotificationPayload();
         result.notification.payload.additionalData = new JSONObject(data);
         result.notification.payload.launchURL = url;
         new OneSignalOpenedHelper(app).notificationOpened(result);
-        // Returns the started MainActivity intent that carries extras (a URL also starts a plain one).
+        // A URL also starts a plain one.
         Intent withExtras = null;
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -78,17 +79,17 @@ public class AdsAndNotificationsTest {
 
     @Test
     public void openedNotificationStartsMainActivityThatOpensTheGenreOrTheUrl() throws Exception {
-        assertEquals("3", open("{\"ONE_SIGNAL_SONG\":\"3\"}", null).getStringExtra("ONE_SIGNAL_SONG"));
+        assertEquals("3", open(app, "{\"ONE_SIGNAL_SONG\":\"3\"}", null).getStringExtra("ONE_SIGNAL_SONG"));
 
-        Intent genre = open("{\"ONE_SIGNAL_SONG_LIST\":\"مغامرات\"}", null);
+        Intent genre = open(app, "{\"ONE_SIGNAL_SONG_LIST\":\"مغامرات\"}", null);
         assertEquals("مغامرات", genre.getStringExtra("ONE_SIGNAL_SONG_LIST"));
         host.activityController.newIntent(genre);
         host.drawUntil(() -> "مغامرات".equals(String.valueOf(activity.getSupportActionBar().getTitle())));
         assertEquals(R.id.nav_music, host.navController().getCurrentDestination().getId());
         // Songs 1, 2 and 5 are tagged مغامرات.
-        TestsBHost.list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 3);
+        Screens.list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 3);
 
-        Intent url = open("{}", "https://example.com/news");
+        Intent url = open(app, "{}", "https://example.com/news");
         assertEquals("https://example.com/news", url.getStringExtra("ONE_SIGNAL_URL"));
         host.activityController.newIntent(url);
         Intent view = shadowOf(app).getNextStartedActivity();

@@ -2,6 +2,8 @@ package com.jallero.aghanielcartoon.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.media.AudioFormat;
 import android.media.MediaMetadata;
 import android.media.session.ISession;
@@ -9,12 +11,16 @@ import android.media.session.ISessionCallback;
 import android.media.session.ISessionController;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Process;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerInitializer;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -23,9 +29,14 @@ import com.jallero.aghanielcartoon.MainActivity;
 import com.jallero.aghanielcartoon.R;
 import com.jallero.aghanielcartoon.data.SongsViewModel;
 import com.jallero.aghanielcartoon.data.model.song.Song;
+import com.jallero.aghanielcartoon.mediaplayer.services.MediaDownloadService;
 import com.jallero.aghanielcartoon.mediaplayer.services.MusicService;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -36,11 +47,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The playback group's host part beyond AppHost: system_server's relay between the media
+ * The host's part for playing songs, beyond AppHost: system_server's relay between the media
  * session and its controllers (transport controls to the session's callback, metadata to the
  * app's controller), an audio output that plays at real-time pace (Robolectric's AudioTrack takes
  * any amount at once), Retrofit's Android platform (callbacks on the main thread), and the
- * decoder cache cleared after each test.
+ * decoder cache cleared after each test; and what MediaDownloadService needs of the system.
  */
 public class PlaybackHost {
 
@@ -76,6 +87,7 @@ public class PlaybackHost {
     /** Media ids the player was playing at, in order (each time it starts playing). */
     public final java.util.List<String> playedIds = new java.util.ArrayList<>();
     private Object jvmPlatform;
+    private ServiceController<MediaDownloadService> downloadService;
 
     public PlaybackHost() throws Exception {
         host = new AppHost();
@@ -133,7 +145,27 @@ public class PlaybackHost {
         return (android.support.v4.media.MediaBrowserCompat) field(connection, "mediaBrowser");
     }
 
+    /**
+     * Runs MediaDownloadService on the intent the app sent, with what the system gives it:
+     * WorkManager set up by the provider its manifest declares, and a validated network.
+     */
+    public void runDownloadService(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notInitialized) {
+            Robolectric.setupContentProvider(WorkManagerInitializer.class);
+        }
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        downloadService = Robolectric.buildService(MediaDownloadService.class, intent).create().startCommand(0, 1);
+    }
+
     public void stop() throws Exception {
+        if (downloadService != null) downloadService.destroy();
         ShadowAudioTrack.removeAudioDataListener(output);
         host.stop();
         MediaCodecUtil.clearDecoderInfoCache();

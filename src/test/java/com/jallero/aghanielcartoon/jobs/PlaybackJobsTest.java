@@ -1,9 +1,12 @@
 package com.jallero.aghanielcartoon.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.jallero.aghanielcartoon.data.SongsViewModel;
 import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.mediaplayer.notification.MusicNotificationManger;
 import com.jallero.aghanielcartoon.mediaplayer.services.MediaDownloadService;
+import com.jallero.aghanielcartoon.utilities.Constant;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -108,6 +113,14 @@ public class PlaybackJobsTest {
         host.drawUntil(() -> shadowOf(notifications).getNotification(MusicNotificationManger.NOTIFICATION_ID) != null);
         assertEquals(MusicNotificationManger.NOTIFICATION_ID,
                 shadowOf(host.musicService.get()).getLastForegroundNotificationId());
+
+        // Paused, the service leaves the foreground; played again, it is back in it.
+        MainActivity activity = host.activityController.get();
+        host.drawUntil(() -> destination() == R.id.song_player_fragment);
+        activity.findViewById(R.id.player_play).performClick();
+        host.drawUntil(() -> shadowOf(host.musicService.get()).isForegroundStopped());
+        activity.findViewById(R.id.player_play).performClick();
+        host.drawUntil(() -> !shadowOf(host.musicService.get()).isForegroundStopped());
     }
 
     @Test
@@ -120,6 +133,20 @@ public class PlaybackJobsTest {
         }
         // The service's position broadcasts move the lyrics; the subtitle view shows the current line.
         host.drawUntil(() -> lines.contains(text(activity, R.id.text_subtitle_view)));
+
+        // Offline, the previous song's download fails; from its screen, next goes back to the song,
+        // whose screen opened again does not show that error again.
+        activity.onBackPressed();
+        host.server.stop();
+        String error = activity.getString(R.string.download_lyrics_error);
+        playback.awaitPlayerShowing(playback.tapSong(4));
+        host.drawUntil(() -> ShadowToast.showedToast(error));
+        activity.findViewById(R.id.player_next).performClick();
+        playback.awaitPlayerShowing(song);
+        activity.onBackPressed();
+        ShadowToast.reset();
+        playback.awaitPlayerShowing(playback.tapSong(5));
+        assertFalse(ShadowToast.showedToast(error));
     }
 
     @Test
@@ -173,6 +200,14 @@ public class PlaybackJobsTest {
         assertNotNull(download);
         assertEquals(DownloadService.ACTION_ADD_DOWNLOAD, download.getAction());
         assertEquals(song.getMediaId(), ((DownloadRequest) download.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST)).id);
+        // The download runs to its end and the app posts its completed notification.
+        playback.runDownloadService(download);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        host.drawUntil(() -> shadowOf(notifications).getNotification(Constant.DOWNLOAD_NOTIFICATION_ID + 1) != null);
+        Notification completed = shadowOf(notifications).getNotification(Constant.DOWNLOAD_NOTIFICATION_ID + 1);
+        assertEquals(activity.getString(com.google.android.exoplayer2.ui.R.string.exo_download_completed),
+                completed.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(completed.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains(song.getName()));
 
         activity.onBackPressed();
         host.drawUntil(() -> destination() == R.id.nav_music);

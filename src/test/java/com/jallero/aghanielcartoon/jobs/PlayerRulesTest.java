@@ -1,18 +1,18 @@
 package com.jallero.aghanielcartoon.jobs;
 
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.clickRow;
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.fragment;
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.list;
+import static com.jallero.aghanielcartoon.jobs.Screens.clickRow;
+import static com.jallero.aghanielcartoon.jobs.Screens.fragment;
+import static com.jallero.aghanielcartoon.jobs.Screens.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The player screen's rules: J7 shuffle and forced repeat, J8 swap, fullscreen and lyrics font, J17 a notified song. */
+/** The player screen's rules: J7 shuffle and forced repeat, J8 swap, fullscreen and lyrics font, J17 notified songs. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRulesTest {
 
@@ -113,20 +113,33 @@ public class PlayerRulesTest {
     }
 
     @Test
-    public void j17_aNotifiedSongPlaysAloneWithRepeatOn() {
+    public void j17_notifiedSongsPlayAloneWithRepeatOnAndTheLastOneStays() throws Exception {
         RecyclerView songs = list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 6);
-        Song song = null;
-        for (Song listed : ((SongAdapter) songs.getAdapter()).getCurrentList()) {
-            if (listed.getId() == 3) song = listed;
-        }
-        String mediaId = song.getMediaId();
-        host.activityController.newIntent(new Intent(activity, MainActivity.class).putExtra("ONE_SIGNAL_SONG", "3"));
-        playback.awaitPlayerShowing(song);
+        Song[] byId = new Song[7];
+        for (Song listed : ((SongAdapter) songs.getAdapter()).getCurrentList()) byId[listed.getId()] = listed;
+        host.activityController.newIntent(AdsAndNotificationsTest.open(activity.getApplication(), "{\"ONE_SIGNAL_SONG\":\"3\"}", null));
+        playback.awaitPlayerShowing(byId[3]);
         SimpleExoPlayer player = playback.player();
-        host.drawUntil(() -> playback.playedIds.contains(mediaId));
+        host.drawUntil(() -> playback.playedIds.contains(byId[3].getMediaId()));
         assertEquals(1, player.getMediaItemCount());
         // A one-song queue repeats that song.
         host.drawUntil(() -> player.getRepeatMode() == Player.REPEAT_MODE_ONE
                 && icon(R.id.player_repeat) == R.drawable.ic_repeat_all);
+        activity.onBackPressed();
+        assertEquals(R.id.nav_music, host.navController().getCurrentDestination().getId());
+
+        // A second notified song replaces the first, which does not come back when the songs
+        // table changes (opening a song saves its views count).
+        host.activityController.newIntent(AdsAndNotificationsTest.open(activity.getApplication(), "{\"ONE_SIGNAL_SONG\":\"2\"}", null));
+        playback.awaitPlayerShowing(byId[2]);
+        TextView views = activity.findViewById(R.id.views_text);
+        host.drawUntil(() -> playback.playedIds.contains(byId[2].getMediaId())
+                && String.valueOf(byId[2].getViews() + 1).equals(views.getText().toString()));
+        int[] frames = {0};
+        host.drawUntil(() -> ++frames[0] > 30);
+        assertEquals(1, player.getMediaItemCount());
+        assertEquals(byId[2].getMediaId(), player.getCurrentMediaItem().mediaId);
+        activity.onBackPressed();
+        assertEquals(R.id.nav_music, host.navController().getCurrentDestination().getId());
     }
 }

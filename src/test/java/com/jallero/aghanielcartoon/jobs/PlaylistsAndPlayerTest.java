@@ -1,10 +1,9 @@
 package com.jallero.aghanielcartoon.jobs;
 
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.clickRow;
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.fragment;
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.list;
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.playFromList;
-import static com.jallero.aghanielcartoon.jobs.TestsBHost.showsText;
+import static com.jallero.aghanielcartoon.jobs.Screens.clickRow;
+import static com.jallero.aghanielcartoon.jobs.Screens.fragment;
+import static com.jallero.aghanielcartoon.jobs.Screens.list;
+import static com.jallero.aghanielcartoon.jobs.Screens.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -47,18 +46,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsAndPlayerTest {
 
+    private PlaybackHost playback;
     private AppHost host;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
-        activity = host.start();
+        playback = new PlaybackHost();
+        host = playback.host;
+        activity = playback.start();
     }
 
     @After
-    public void tearDown() {
-        host.stop();
+    public void tearDown() throws Exception {
+        playback.stop();
     }
 
     /** Types a name into the add/rename dialog and presses OK; returns the dialog's name field. */
@@ -68,6 +69,10 @@ public class PlaylistsAndPlayerTest {
         field.getEditText().setText(name);
         dialog.findViewById(R.id.add_playlist_ok).performClick();
         return field;
+    }
+
+    private int destination() {
+        return host.navController().getCurrentDestination().getId();
     }
 
     @SuppressWarnings("unchecked")
@@ -96,9 +101,9 @@ public class PlaylistsAndPlayerTest {
         clickRow(host, playlistRv, 1, R.id.playlist_settings_image);
         fragment(host, EditPlaylistFragment.class).getView().findViewById(R.id.rename_playlist_tv).performClick();
         submitName("رحلات الصيف");
-        host.drawUntil(() -> "رحلات الصيف".equals(((Playlist) item(playlistRv, 1)).getName()));
-        activity.onBackPressed(); // closes the edit menu, which stays open under the rename dialog
-        host.drawUntil(() -> host.navController().getCurrentDestination().getId() == R.id.nav_playlists);
+        host.drawUntil(() -> "رحلات الصيف".equals(((Playlist) item(playlistRv, 1)).getName()) && destination() != R.id.addPlaylistFragment);
+        // The edit menu closed with the rename dialog.
+        assertEquals(R.id.nav_playlists, destination());
 
         // Details: play on the empty playlist shows a snackbar.
         clickRow(host, playlistRv, 1, R.id.playlist_name_tv);
@@ -132,14 +137,14 @@ public class PlaylistsAndPlayerTest {
         fragment(host, EditPlaylistFragment.class).getView().findViewById(R.id.delete_playlist_tv).performClick();
         fragment(host, DeletePlaylistFragment.class).getView().findViewById(R.id.confirm_delete_playlist).performClick();
         assertEquals("المفضلة", ((Playlist) item(list(host, playlists, R.id.playlist_rv, 1), 0)).getName());
+        host.drawUntil(() -> destination() != R.id.deletePlaylistFragment);
+        assertEquals(R.id.nav_playlists, destination());
     }
 
     @Test
     public void currentSongIsAddedToAPlaylistFromTheSongSettings() {
-        playFromList(host, 1);
+        playback.awaitPlayerShowing(playback.tapSong(1));
         SongsViewModel songs = new ViewModelProvider(activity).get(SongsViewModel.class);
-        host.drawUntil(() -> songs.getCurrentSong() != null);
-        fragment(host, SongPlayerFragment.class);
         ShadowToast.reset();
 
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu()
@@ -156,7 +161,8 @@ public class PlaylistsAndPlayerTest {
 
     @Test
     public void openedSongShowsTheApiViewsAndFavouritingShowsTheReturnedLikes() {
-        Song song = playFromList(host, 1);
+        Song song = playback.tapSong(1);
+        playback.awaitPlayerShowing(song);
         View player = fragment(host, SongPlayerFragment.class).getView();
         TextView views = player.findViewById(R.id.views_text);
         TextView likes = player.findViewById(R.id.like_text);

@@ -29,6 +29,7 @@ public class MusicPlayerListener implements Player.EventListener {
       musicService.startTrackingPlayback();
     } else {
       musicService.stopForeground(false);
+      musicService.isForegroundService = false;
     }
   }
 

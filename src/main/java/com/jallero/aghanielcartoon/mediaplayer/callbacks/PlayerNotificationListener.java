@@ -31,8 +31,9 @@ public class PlayerNotificationListener implements PlayerNotificationManager.Not
 
   @Override
   public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
-    // The flag makes only the first ongoing post move the service to foreground. Later posts just
-    // update the notification. Starting the service first keeps it alive after clients unbind.
+    // The flag makes only the first ongoing post while out of foreground move the service to
+    // foreground. Later posts just update the notification. Starting the service first keeps it
+    // alive after clients unbind.
     if (ongoing && !musicService.isForegroundService) {
       Logger.d("playSong : PlayerNotificationListener posted");
       ContextCompat.startForegroundService(

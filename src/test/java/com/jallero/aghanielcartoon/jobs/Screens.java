@@ -1,25 +1,19 @@
 package com.jallero.aghanielcartoon.jobs;
 
-import android.support.v4.media.MediaMetadataCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallero.aghanielcartoon.AppHost;
-import com.jallero.aghanielcartoon.MainActivity;
 import com.jallero.aghanielcartoon.R;
-import com.jallero.aghanielcartoon.adapters.SongAdapter;
-import com.jallero.aghanielcartoon.data.SongsViewModel;
-import com.jallero.aghanielcartoon.data.model.song.Song;
 
-/** Screen look-ups and the media session's metadata for the testsB group's tests. */
-final class TestsBHost {
+/** Look-ups on the app's screens: the shown fragment, a list once filled, a row's click, shown text. */
+final class Screens {
 
-    private TestsBHost() {
+    private Screens() {
     }
 
     /** The shown fragment (screen or dialog) of that class in the nav host, once it has a view. */
@@ -59,21 +53,5 @@ final class TestsBHost {
             }
         }
         return false;
-    }
-
-    /**
-     * Taps the song in the songs list and plays the session's part: Robolectric does not carry
-     * playFromMediaId to the session nor its metadata back, so the metadata the session would
-     * report for that song reaches the controller's LiveData here.
-     */
-    static Song playFromList(AppHost host, int position) {
-        MainActivity activity = host.activityController.get();
-        RecyclerView songs = list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 6);
-        Song song = ((SongAdapter) songs.getAdapter()).getCurrentList().get(position);
-        clickRow(host, songs, position, 0);
-        host.drawUntil(() -> host.navController().getCurrentDestination().getId() == R.id.song_player_fragment);
-        new ViewModelProvider(activity).get(SongsViewModel.class).getCurrentlyPlayingSongMetaData().setValue(
-                new MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.getMediaId()).build());
-        return song;
     }
 }
