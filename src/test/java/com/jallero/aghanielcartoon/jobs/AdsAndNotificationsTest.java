@@ -68,7 +68,7 @@ public class AdsAndNotificationsTest {
         result.notification.payload.additionalData = new JSONObject(data);
         result.notification.payload.launchURL = url;
         new OneSignalOpenedHelper(app).notificationOpened(result);
-        // A URL also starts a plain one.
+        // The one with extras is kept: a URL also starts a plain one.
         Intent withExtras = null;
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
