@@ -56,11 +56,13 @@ public class PlaylistAdapter extends ListAdapter<Playlist, PlaylistAdapter.Playl
             // The playlist is looked up when the click happens, using the holder's current adapter
             // position. After a list update, the click reports whatever is now shown in this row.
             playlistBinding.playlistSettingsImage.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Playlist playlist = getItem(getAdapterPosition());
                 playlistClickListener.onPlaylistSettingsClickListener(playlist, view);
             });
 
-            // Visibility comes from showSettings once, when the holder is created, not per item.
+            // Visibility comes from showSettings; bind hides it on the favourites row and restores
+            // it on the others, since holders are reused.
             playlistBinding.playlistSettingsImage.setVisibility(showSettings ? View.VISIBLE : View.GONE);
             
         }
@@ -74,12 +76,16 @@ public class PlaylistAdapter extends ListAdapter<Playlist, PlaylistAdapter.Playl
             if(position == 0) {
                 playlistBinding.playlistImage.setImageResource(R.drawable.ic_favorites_icon);
                 playlistBinding.playlistSettingsImage.setVisibility(View.GONE);
+            } else {
+                playlistBinding.playlistImage.setImageResource(R.drawable.ic_music);
+                playlistBinding.playlistSettingsImage.setVisibility(showSettings ? View.VISIBLE : View.GONE);
             }
         }
 
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             playlistClickListener.onPlaylistClickListener(getItem(position), view);
         }
     }

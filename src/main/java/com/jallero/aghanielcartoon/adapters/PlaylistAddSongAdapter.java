@@ -56,6 +56,7 @@ public class PlaylistAddSongAdapter extends ListAdapter<Song, PlaylistAddSongAda
             // which row was tapped.
             addPlaylistSongBinding.addPlaylistSongAdd.setOnClickListener(view -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Song song = PlaylistAddSongAdapter.this.getItem(position);
                 playlistSongClickListener.onAddSongToPlaylist(song, position);
             });
@@ -75,6 +76,7 @@ public class PlaylistAddSongAdapter extends ListAdapter<Song, PlaylistAddSongAda
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             playlistSongClickListener.onSongClickListener(position, getItem(position));
         }
     }

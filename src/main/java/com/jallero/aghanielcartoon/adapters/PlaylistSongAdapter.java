@@ -69,11 +69,13 @@ public class PlaylistSongAdapter extends ListAdapter<Song, PlaylistSongAdapter.S
             // Favourite and delete look up the song at click time from the holder's current
             // position.
             songBinding.playlistSongFavorite.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Song song = PlaylistSongAdapter.this.getItem(getAdapterPosition());
                 playlistSongClickListener.onAddSongToFavorite(song);
             });
             // The settings icon triggers deletion, not a menu.
             songBinding.playlistSongSettings.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Song song = PlaylistSongAdapter.this.getItem(getAdapterPosition());
                 playlistSongClickListener.onDeleteSong(song);
             });
@@ -93,6 +95,7 @@ public class PlaylistSongAdapter extends ListAdapter<Song, PlaylistSongAdapter.S
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             playlistSongClickListener.onSongClickListener(position, getItem(position));
         }
     }

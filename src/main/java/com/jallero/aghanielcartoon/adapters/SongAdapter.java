@@ -80,6 +80,7 @@ public class SongAdapter extends ListAdapter<Song, RecyclerView.ViewHolder> {
             // The position is read at click time, so it matches the current list rather than the
             // one at bind.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             songClickListener.onSongClickListener(position, getItem(position));
         }
     }

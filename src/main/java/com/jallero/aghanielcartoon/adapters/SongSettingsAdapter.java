@@ -109,6 +109,7 @@ public class SongSettingsAdapter extends RecyclerView.Adapter<SongSettingsAdapte
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             notifyItemChanged(selectedIndex);
             selectedIndex = position;
             // The callback also gets the label and the setting type, so one listener can serve

@@ -36,7 +36,7 @@ import javax.inject.Singleton;
 public class DownloadModule {
 
     /**
-     * Legacy action file inside the download directory; its entries are imported into the download
+     * Legacy action file beside the download directory; its entries are imported into the download
      * index before the manager is built.
      */
     private static final String DOWNLOAD_ACTION_FILE = "actions";
@@ -104,7 +104,8 @@ public class DownloadModule {
         File downloadDirectory = context.getExternalFilesDir(null);
         if (downloadDirectory == null)
             downloadDirectory = context.getFilesDir();
-        // The same "downloads" folder holds the cache content and the legacy action files.
+        // The "downloads" folder holds the cache content; the legacy action files lie in its
+        // parent, since the cache deletes any dotless file in its own folder.
         return new File(downloadDirectory, "downloads");
     }
 
@@ -126,8 +127,8 @@ public class DownloadModule {
 
         // Both upgrades run before the manager is created so that it starts with the imported
         // downloads already in the index.
-        upgradeActionFile(DOWNLOAD_ACTION_FILE, defaultDownloadIndex, false, downloadDirectory);
-        upgradeActionFile(DOWNLOAD_TRACKER_ACTION_FILE, defaultDownloadIndex, true, downloadDirectory);
+        upgradeActionFile(DOWNLOAD_ACTION_FILE, defaultDownloadIndex, false, downloadDirectory.getParentFile());
+        upgradeActionFile(DOWNLOAD_TRACKER_ACTION_FILE, defaultDownloadIndex, true, downloadDirectory.getParentFile());
 
 // Creates download manager.
         DownloadManager downloadManager = new DownloadManager(context, databaseProvider, downloadCache,

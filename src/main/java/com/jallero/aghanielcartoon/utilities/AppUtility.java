@@ -227,9 +227,15 @@ public class AppUtility {
                 stringBuilder.append(line);
                 stringBuilder.append('\n');
             }
-            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bufferedReader != null)
+                    bufferedReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return String.valueOf(stringBuilder);

@@ -301,8 +301,8 @@ public class MyPreferenceManger {
      * Update Date
      **/
 
-    public void saveUpdateDate(int updateDate) {
-        editor.putInt(context.getString(R.string.update_date), updateDate);
+    public void saveUpdateDate(DateType updateDate) {
+        editor.putString(context.getString(R.string.update_date), updateDate.name());
         editor.apply();
     }
 

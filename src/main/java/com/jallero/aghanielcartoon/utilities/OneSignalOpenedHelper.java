@@ -74,7 +74,7 @@ public class OneSignalOpenedHelper implements OneSignal.NotificationOpenedHandle
 
 
         // A song takes precedence over a playlist. With neither, MainActivity still opens without
-        // extras.
+        // extras, unless it was already opened for the URL.
         if (!TextUtils.isEmpty(song)) {
 
             intent.putExtra("ONE_SIGNAL_SONG", song);
@@ -84,7 +84,7 @@ public class OneSignalOpenedHelper implements OneSignal.NotificationOpenedHandle
             intent.putExtra("ONE_SIGNAL_SONG_LIST", playList);
             context.startActivity(intent);
 
-        } else {
+        } else if (TextUtils.isEmpty(url)) {
             context.startActivity(intent);
         }
     }

@@ -97,6 +97,8 @@ public class DataRulesTest {
         assertTrue(songs.get(0).isAddedToFavourites());
         assertEquals(3, songs.get(1).getId());
         assertEquals(1, Await.value(dao.getSearchedMainSongs("جديد*"), s -> true).size());
+        // Equal songs hash alike: a set of fetched songs keeps one of each.
+        assertEquals(1, new java.util.HashSet<>(Arrays.asList(song(3, "جديد"), song(3, "جديد"))).size());
         dataBase.close();
     }
 

@@ -1,6 +1,7 @@
 package com.jallero.aghanielcartoon.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class AdsAndNotificationsTest {
         host.stop();
     }
 
-    /** Opens a notification through the app's handler; returns the MainActivity intent with extras. */
+    /** Opens a notification through the app's handler; returns the one MainActivity intent it starts. */
     static Intent open(Application app, String data, String url) throws Exception {
         OSNotificationOpenResult result = new OSNotificationOpenResult();
         result.notification = new OSNotification();
@@ -68,13 +69,10 @@ public class AdsAndNotificationsTest {
         result.notification.payload.additionalData = new JSONObject(data);
         result.notification.payload.launchURL = url;
         new OneSignalOpenedHelper(app).notificationOpened(result);
-        // The one with extras is kept: a URL also starts a plain one.
-        Intent withExtras = null;
-        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-            if (started.getExtras() != null) withExtras = started;
-        }
-        return withExtras;
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        return started;
     }
 
     @Test

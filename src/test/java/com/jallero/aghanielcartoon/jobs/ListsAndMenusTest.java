@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.View;
 import android.widget.SearchView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,10 +113,17 @@ public class ListsAndMenusTest {
     }
 
     @Test
-    public void searchNarrowsTheMainListAsTheTextChanges() {
+    public void searchNarrowsTheMainListAsTheTextChanges() throws Exception {
         start();
+        RecyclerView list = activity.findViewById(R.id.main_songs_rv);
+        host.drawUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
         searchView().setQuery("سامر", false);
+        // A tap on a row that the narrowing removes, before the list is laid out again, opens nothing.
+        Screens.untilUpdatePending(list);
+        first.performClick();
         assertShown(List.of("فارس الصحراء", "المحقق الصغير"));
+        assertEquals(R.id.nav_music, host.navController().getCurrentDestination().getId());
         searchView().setQuery("القمر", false);
         assertShown(List.of("رحلة إلى القمر"));
     }

@@ -17,6 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,6 +29,7 @@ import com.jallero.aghanielcartoon.R;
 import com.jallero.aghanielcartoon.adapters.SongAdapter;
 import com.jallero.aghanielcartoon.data.SongsViewModel;
 import com.jallero.aghanielcartoon.data.model.song.Song;
+import com.jallero.aghanielcartoon.di.DownloadModule;
 import com.jallero.aghanielcartoon.mediaplayer.notification.MusicNotificationManger;
 import com.jallero.aghanielcartoon.mediaplayer.services.MediaDownloadService;
 import com.jallero.aghanielcartoon.utilities.Constant;
@@ -38,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -186,6 +193,21 @@ public class PlaybackJobsTest {
 
     @Test
     public void j10_theHeartSavesTheFavouriteStartsItsDownloadAndTheFavouritesScreenListsIt() throws Exception {
+        // An older version's completed download, in its legacy action file beside the downloads folder.
+        File downloads = new DownloadModule().provideDownloadDirectory(RuntimeEnvironment.getApplication());
+        downloads.getParentFile().mkdirs();
+        try (DataOutputStream legacy = new DataOutputStream(new FileOutputStream(new File(downloads.getParentFile(), "tracked_actions")))) {
+            legacy.writeInt(0);
+            legacy.writeInt(1);
+            legacy.writeUTF("progressive");
+            legacy.writeInt(3);
+            legacy.writeUTF(host.server.baseUrl() + "old.wav");
+            legacy.writeBoolean(false);
+            legacy.writeInt(0);
+            legacy.writeInt(0);
+            legacy.writeBoolean(false);
+            legacy.writeUTF("old");
+        }
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
         playback.awaitPlayerShowing(song);
@@ -208,6 +230,7 @@ public class PlaybackJobsTest {
         assertEquals(activity.getString(com.google.android.exoplayer2.ui.R.string.exo_download_completed),
                 completed.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(completed.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains(song.getName()));
+        assertEquals(Download.STATE_COMPLETED, new DefaultDownloadIndex(new ExoDatabaseProvider(activity)).getDownload("old").state);
 
         activity.onBackPressed();
         host.drawUntil(() -> destination() == R.id.nav_music);
@@ -220,11 +243,21 @@ public class PlaybackJobsTest {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
         playback.awaitPlayerShowing(song);
+        // Paused and moved on, the song keeps its place while the app comes back on the running service.
+        SimpleExoPlayer player = playback.player();
+        host.drawUntil(() -> drawableRes(activity.findViewById(R.id.player_play)) == R.drawable.ic_pause_circle);
+        activity.findViewById(R.id.player_play).performClick();
+        host.drawUntil(() -> !player.getPlayWhenReady());
+        new ViewModelProvider(activity).get(SongsViewModel.class).seekTo(1000L);
+        host.drawUntil(() -> player.getCurrentPosition() == 1000);
 
         host.activityController.pause().stop().destroy();
         playback.forgetSessionMetadata();
         MainActivity restarted = playback.launch();
         host.drawUntil(() -> restarted.findViewById(R.id.main_media_controller).getVisibility() == View.VISIBLE
                 && song.getName().equals(text(restarted, R.id.media_controller_title)));
+        int[] frames = {0};
+        host.drawUntil(() -> ++frames[0] == 30);
+        assertEquals(1000, player.getCurrentPosition());
     }
 }

@@ -84,7 +84,7 @@ public class PlaylistsAndPlayerTest {
     // icons' palette, and the legacy graphics mode draws nothing.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    public void playlistsAreCreatedRenamedFilledEmptiedAndDeleted() {
+    public void playlistsAreCreatedRenamedFilledEmptiedAndDeleted() throws Exception {
         list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 6);
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_playlists);
         View playlists = fragment(host, PlaylistFragment.class).getView();
@@ -125,9 +125,12 @@ public class PlaylistsAndPlayerTest {
         for (int i = 0; i < 5; i++) assertNotEquals(added.getId(), ((Song) item(addRv, i)).getId());
         activity.onBackPressed();
 
-        // Remove the song again.
+        // Remove the song again; a second quick tap lands while its row is being removed.
         songRv = list(host, fragment(host, PlaylistDetailsFragment.class).getView(), R.id.playlist_song_rv, 1);
         clickRow(host, songRv, 0, R.id.playlist_song_settings);
+        View removed = songRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playlist_song_settings);
+        Screens.untilUpdatePending(songRv);
+        removed.performClick();
         list(host, fragment(host, PlaylistDetailsFragment.class).getView(), R.id.playlist_song_rv, 0);
 
         // Delete the playlist.

@@ -1,5 +1,8 @@
 package com.jallero.aghanielcartoon.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallero.aghanielcartoon.AppHost;
 import com.jallero.aghanielcartoon.R;
 
-/** Look-ups on the app's screens: the shown fragment, a list once filled, a row's click, shown text. */
+/** Look-ups on the app's screens: the shown fragment, a list once filled or with an update pending, a row's click, shown text. */
 final class Screens {
 
     private Screens() {
@@ -43,6 +46,16 @@ final class Screens {
         host.drawUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** Runs the main looper a task at a time until the list holds an update not yet laid out. */
+    static void untilUpdatePending(RecyclerView list) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!list.hasPendingAdapterUpdates()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(1);
+        }
     }
 
     static boolean showsText(View view, String text) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,8 +51,7 @@ public class AppRulesTest {
 
         assertEquals(DateType.WEEK, preferences.getUpdateDate());
         assertEquals(DateTime.now().getWeekOfWeekyear(), AppUtility.getCurrentDataDate(preferences));
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("update_date", "MONTH").commit();
+        preferences.saveUpdateDate(DateType.MONTH);
         assertEquals(DateTime.now().getMonthOfYear(), AppUtility.getCurrentDataDate(preferences));
         assertEquals(30f, preferences.getLyricsTextSize(), 0f);
         assertEquals(2, preferences.getLyricsTextSizePosition());

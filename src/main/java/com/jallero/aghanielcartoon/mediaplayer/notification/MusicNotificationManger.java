@@ -123,6 +123,8 @@ public class MusicNotificationManger {
                 // Reloads when the URL changes, or when no bitmap has arrived yet for the current
                 // one.
                 if (!TextUtils.equals(currentImageUrl, imagePath) || currentBitmap == null) {
+                    // The previous song's bitmap must not stand for this URL while it loads.
+                    currentBitmap = null;
                     Glide.with(context)
                             .asBitmap()
                             .placeholder(R.drawable.placeholder)

@@ -79,14 +79,14 @@ public class MediaDownloadService extends Hilt_MediaDownloadService {
         StringBuilder titles = new StringBuilder();
         Song song;
         titles.append("جاري تحميل أغنية ");
+        int prefixLength = titles.length();
         for (int index = 0; index < downloads.size(); index++) {
             song = musicDataSource.getSongByMediaId(downloads.get(index).request.id);
             if (song != null && !TextUtils.isEmpty(song.getName())) {
-                titles.append(song.getName());
-                // The separator is appended after every entry except the last download in the
-                // list.
-                if (downloads.size() > 1 && index < downloads.size() - 1)
+                // The separator goes before every name but the first one shown.
+                if (titles.length() > prefixLength)
                     titles.append(" و ");
+                titles.append(song.getName());
 
             }
         }

@@ -143,6 +143,9 @@ public class MusicService extends Hilt_MusicService {
         super.onDestroy();
         // The listener is removed before release so it gets no callbacks from a released player.
         player.removeListener(playerListener);
+        handler.removeCallbacksAndMessages(null);
+        mediaSessionConnector.setPlayer(null);
+        mediaSession.release();
         player.release();
     }
 
@@ -174,6 +177,7 @@ public class MusicService extends Hilt_MusicService {
             // Prepares without playing, starting at the last played media stored in preferences.
             // If that id is not in the list, playback starts at index 0.
             preparePlayer(musicDataSource.getSongsAsMediaMetadata(), musicDataSource.getSongMetadataByMediaId(myPreferenceManger.getLastPlayedMedia()), false);
+            isInitialized = true;
         }
 
     }

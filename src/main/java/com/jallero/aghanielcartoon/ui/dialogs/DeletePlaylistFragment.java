@@ -72,8 +72,8 @@ public class DeletePlaylistFragment extends Hilt_DeletePlaylistFragment {
                 viewModel.setCurrentPlaylist(null);
             } else {
                 // Without a current playlist nothing is deleted and a short snackbar message is
-                // shown.
-                Snackbar.make(view, "عذراً، لم نتمكن من حذف قائمة التشغيل", Snackbar.LENGTH_SHORT).show();
+                // shown on the activity, since this dialog closes below.
+                Snackbar.make(requireActivity().findViewById(android.R.id.content), "عذراً، لم نتمكن من حذف قائمة التشغيل", Snackbar.LENGTH_SHORT).show();
             }
 
             // The dialog closes whether or not a playlist was deleted.

@@ -16,12 +16,15 @@ import com.jallero.aghanielcartoon.databinding.FragmentDialogSortBinding;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * Sort-order picker. The choice is staged in the shared SongsViewModel and persisted only when OK
  * is pressed.
  */
+@AndroidEntryPoint
 public class SortDialogFragment extends Hilt_SortDialogFragment {
 
     @Inject

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Song model. Gson fills it from JSON through the SerializedName keys, and code can also build it
@@ -356,5 +357,13 @@ public class Song {
                 !TextUtils.equals(getSongUrl(), otherSong.getSongUrl()) ||
                 !TextUtils.equals(otherSong.getSubtitle(), getSubtitle())
         );
+    }
+
+    /**
+     * Built from the same fields as equals, so equal songs hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(getId(), getName(), getImageUrl(), getSongUrl(), getSubtitle());
     }
 }
