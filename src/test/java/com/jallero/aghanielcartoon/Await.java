@@ -17,9 +17,14 @@ public final class Await {
     }
 
     public static void until(BooleanSupplier condition) {
+        until(() -> shadowOf(Looper.getMainLooper()).idle(), condition);
+    }
+
+    /** Takes the step, then tests the condition, until it holds. */
+    public static void until(Runnable step, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            step.run();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {

@@ -113,7 +113,7 @@ public class ListsAndMenusTest {
     }
 
     @Test
-    public void searchNarrowsTheMainListAsTheTextChanges() throws Exception {
+    public void searchNarrowsTheMainListAsTheTextChanges() {
         start();
         RecyclerView list = activity.findViewById(R.id.main_songs_rv);
         host.drawUntil(() -> list.findViewHolderForAdapterPosition(0) != null);

@@ -84,7 +84,7 @@ public class PlaylistsAndPlayerTest {
     // icons' palette, and the legacy graphics mode draws nothing.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    public void playlistsAreCreatedRenamedFilledEmptiedAndDeleted() throws Exception {
+    public void playlistsAreCreatedRenamedFilledEmptiedAndDeleted() {
         list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 6);
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_playlists);
         View playlists = fragment(host, PlaylistFragment.class).getView();

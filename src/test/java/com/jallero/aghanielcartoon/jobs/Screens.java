@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallero.aghanielcartoon.AppHost;
+import com.jallero.aghanielcartoon.Await;
 import com.jallero.aghanielcartoon.R;
 
 /** Look-ups on the app's screens: the shown fragment, a list once filled or with an update pending, a row's click, shown text. */
@@ -49,13 +50,8 @@ final class Screens {
     }
 
     /** Runs the main looper a task at a time until the list holds an update not yet laid out. */
-    static void untilUpdatePending(RecyclerView list) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!list.hasPendingAdapterUpdates()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(1);
-        }
+    static void untilUpdatePending(RecyclerView list) {
+        Await.until(() -> shadowOf(Looper.getMainLooper()).runOneTask(), list::hasPendingAdapterUpdates);
     }
 
     static boolean showsText(View view, String text) {
