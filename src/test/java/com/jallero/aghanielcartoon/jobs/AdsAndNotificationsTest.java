@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-/** J17 notification opened, J19 remove ads, J20 ads. */
+/** Opened notifications, removing ads, and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndNotificationsTest {
 

@@ -50,7 +50,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Playing songs: J6 play, J7 controls, J8 lyrics, J10 favourites, J11 recent, J15 service, J16 resume. */
+/** Playing songs: play, controls, lyrics, favourites, recent, the service and resuming. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
 
@@ -91,7 +91,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j6_tappingASongPlaysTheShownListAndTheMiniPlayerShowsIt() throws Exception {
+    public void tappingASongPlaysTheShownListAndTheMiniPlayerShowsIt() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
         SimpleExoPlayer player = playback.player();
@@ -110,7 +110,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j15_playingPostsThePlaybackNotificationAndTheAppGetsTheBrowsableRoot() throws Exception {
+    public void playingPostsThePlaybackNotificationAndTheAppGetsTheBrowsableRoot() throws Exception {
         playback.start();
         host.drawUntil(() -> playback.browser().isConnected());
         assertEquals("media_root_id", playback.browser().getRoot());
@@ -131,7 +131,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j8_thePlayerShowsTheLinesOfTheLyricsDownloadedFromTheLyricsUrl() throws Exception {
+    public void thePlayerShowsTheLinesOfTheLyricsDownloadedFromTheLyricsUrl() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
         List<String> lines = new ArrayList<>();
@@ -157,7 +157,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j7_controlsFollowThePositionInTheQueueAndTheServicePosition() throws Exception {
+    public void controlsFollowThePositionInTheQueueAndTheServicePosition() throws Exception {
         MainActivity activity = playback.start();
         playback.tapSong(0);
         SimpleExoPlayer player = playback.player();
@@ -180,7 +180,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j11_aPlayedSongIsListedOnTheRecentScreen() throws Exception {
+    public void aPlayedSongIsListedOnTheRecentScreen() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
         playback.awaitPlayerShowing(song);
@@ -192,7 +192,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j10_theHeartSavesTheFavouriteStartsItsDownloadAndTheFavouritesScreenListsIt() throws Exception {
+    public void theHeartSavesTheFavouriteStartsItsDownloadAndTheFavouritesScreenListsIt() throws Exception {
         // An older version's completed download, in its legacy action file beside the downloads folder.
         File downloads = new DownloadModule().provideDownloadDirectory(RuntimeEnvironment.getApplication());
         downloads.getParentFile().mkdirs();
@@ -239,7 +239,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void j16_aRestartAfterPlayingShowsTheLastSongInTheMiniPlayer() throws Exception {
+    public void aRestartAfterPlayingShowsTheLastSongInTheMiniPlayer() throws Exception {
         MainActivity activity = playback.start();
         Song song = playback.tapSong(5);
         playback.awaitPlayerShowing(song);

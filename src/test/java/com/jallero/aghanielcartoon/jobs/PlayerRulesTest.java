@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The player screen's rules: J7 shuffle and forced repeat, J8 swap, fullscreen and lyrics font, J17 notified songs. */
+/** The player screen's rules: shuffle and forced repeat, swap, fullscreen and lyrics font, notified songs. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRulesTest {
 
@@ -61,7 +61,7 @@ public class PlayerRulesTest {
     }
 
     @Test
-    public void j7_shuffleNeedsANextSong() {
+    public void shuffleNeedsANextSong() {
         SongsViewModel viewModel = new ViewModelProvider(activity).get(SongsViewModel.class);
         // The last song of the list has no next: shuffle stays off.
         playback.awaitPlayerShowing(playback.tapSong(5));
@@ -81,7 +81,7 @@ public class PlayerRulesTest {
     }
 
     @Test
-    public void j8_swapFullscreenAndTheChosenFontApplyAtOnce() throws Exception {
+    public void swapFullscreenAndTheChosenFontApplyAtOnce() throws Exception {
         playback.awaitPlayerShowing(playback.tapSong(5));
         View lyrics = activity.findViewById(R.id.lrc_view);
         View subtitle = activity.findViewById(R.id.text_subtitle_view);
@@ -113,7 +113,7 @@ public class PlayerRulesTest {
     }
 
     @Test
-    public void j17_notifiedSongsPlayAloneWithRepeatOnAndTheLastOneStays() throws Exception {
+    public void notifiedSongsPlayAloneWithRepeatOnAndTheLastOneStays() throws Exception {
         RecyclerView songs = list(host, activity.getWindow().getDecorView(), R.id.main_songs_rv, 6);
         Song[] byId = new Song[7];
         for (Song listed : ((SongAdapter) songs.getAdapter()).getCurrentList()) byId[listed.getId()] = listed;

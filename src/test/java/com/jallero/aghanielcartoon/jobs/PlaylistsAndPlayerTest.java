@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 playlists, J14 adding the current song to a playlist, J9 views and likes. */
+/** Playlists, adding the current song to a playlist, and views and likes. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsAndPlayerTest {
 
