@@ -33,6 +33,7 @@ import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.databinding.ActivityMainBinding;
 import com.jallero.aghanielcartoon.mediaplayer.MusicDataSource;
 import com.jallero.aghanielcartoon.ui.main_songs.MainSongsViewModel;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.jallero.aghanielcartoon.utilities.IapHelper;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
@@ -246,8 +247,8 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
                 if (destination.getId() == R.id.nav_music) {
                     // Coming back to nav_music with the app name as title resets the genre to the
                     // main playlist. Other titles keep the genre set by the caller.
-                    if (arguments != null && TextUtils.equals(arguments.getString("main_songs_title"), getString(R.string.app_name))) {
-                        mainSongsViewModel.setSongGenre("MAIN_PLAYLIST_ID");
+                    if (arguments != null && TextUtils.equals(arguments.getString(Constant.MAIN_SONGS_TITLE), getString(R.string.app_name))) {
+                        mainSongsViewModel.setSongGenre(Constant.MAIN_PLAYLIST_ID);
                     }
                 }
                 // The mini player shows only when a playlist id is saved and a current song
@@ -266,7 +267,7 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
                 // The interstitial is shown only when leaving the song player for one of these
                 // destinations.
                 if (viewModel.getIsCurrentDestinationSongFragment() && !isAdsRemoved)
-                    showInertialAd();
+                    showInterstitialAd();
                 viewModel.setIsCurrentDestinationSongFragment(false);
 
             }
@@ -307,13 +308,13 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
         navigationView.getMenu().findItem(R.id.nav_my_apps).setOnMenuItemClickListener(item -> {
 
             final Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-            marketIntent.setData(Uri.parse("market://dev?id=YOUR_DEVELOPER_ID"));
+            marketIntent.setData(Uri.parse(Constant.PLAY_STORE_MARKET_LINK));
             // If no app handles the market scheme, startActivity throws. The same intent is then
             // retried with the web store address.
             try {
                 startActivity(marketIntent);
             } catch (Exception e) {
-                marketIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+                marketIntent.setData(Uri.parse(Constant.PLAY_STORE_APPS_LINK));
                 startActivity(marketIntent);
             }
             return false;
@@ -485,7 +486,7 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
         mediaControlFragmentContainerView.setVisibility(View.VISIBLE);
     }
 
-    private void showInertialAd() {
+    private void showInterstitialAd() {
         // Nothing is shown if the interstitial has not finished loading. A new one is loaded after
         // each close.
         if (mInterstitialAdMobAd.isLoaded()) {
@@ -519,30 +520,30 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
     private void handleOneSignalIntent(Intent intent) {
         // Only one extra is handled, in this precedence: song, then song list, then URL.
         if (intent.getExtras() != null) {
-            if (intent.getExtras().containsKey("ONE_SIGNAL_SONG")) {
-                String songName = intent.getStringExtra("ONE_SIGNAL_SONG");
-                if (!TextUtils.isEmpty(songName)) {
+            if (intent.getExtras().containsKey(Constant.ONE_SIGNAL_SONG)) {
+                String songIdText = intent.getStringExtra(Constant.ONE_SIGNAL_SONG);
+                if (!TextUtils.isEmpty(songIdText)) {
                     // The extra must be a decimal int string. Otherwise Integer.parseInt throws
                     // NumberFormatException.
-                    int songId = Integer.parseInt(songName);
+                    int songId = Integer.parseInt(songIdText);
 
                     LiveData<Song> songFromDb = mainSongsViewModel.getSongFromDbById(songId);
                     songFromDb.observe(this, song -> {
                         songFromDb.removeObservers(this);
-                        List<Song> temp = new ArrayList<>();
-                        temp.add(song);
+                        List<Song> singleSongList = new ArrayList<>();
+                        singleSongList.add(song);
                         // If the song is already current, nothing is replayed or navigated.
                         if (musicDataSource.getCurrentSong() == null || !musicDataSource.getCurrentSong().equals(song)) {
                             musicDataSource.setCurrentSong(song);
                             // The play queue is replaced by this single song, and next is disabled
                             // through setCanPlayNext(false).
-                            musicDataSource.setSongs(temp);
+                            musicDataSource.setSongs(singleSongList);
                             final int position = myPreferenceManger.getSortSelectedIndex(SortType.MAIN_SONG);
                             // sortChanged is true when the saved main sort index differs from the
                             // one used for the last played song.
                             boolean sortChanged = myPreferenceManger.getLastPlayedMainSort(SortType.MAIN_SONG) != position;
                             // A song without a name falls back to the main playlist id.
-                            String playListId = TextUtils.isEmpty(song.getName()) ? "MAIN_PLAYLIST_ID" : song.getName();
+                            String playListId = TextUtils.isEmpty(song.getName()) ? Constant.MAIN_PLAYLIST_ID : song.getName();
                             viewModel.setCanPlayNext(false);
                             viewModel.playSong(playListId, sortChanged, song);
                             myPreferenceManger.saveLastPlayedSong(false, playListId, song, position, SortType.MAIN_SONG);
@@ -551,19 +552,19 @@ public class MainActivity extends Hilt_MainActivity implements IMainActivity {
                     });
 
                 }
-            } else if (intent.getExtras().containsKey("ONE_SIGNAL_SONG_LIST")) {
-                String genre = intent.getStringExtra("ONE_SIGNAL_SONG_LIST");
+            } else if (intent.getExtras().containsKey(Constant.ONE_SIGNAL_SONG_LIST)) {
+                String genre = intent.getStringExtra(Constant.ONE_SIGNAL_SONG_LIST);
                 // Navigates only when the genre actually changes, passing it as the screen title
                 // and as the list's genre.
                 if (!TextUtils.equals(mainSongsViewModel.getSongsGenre(), genre)) {
                     mainSongsViewModel.setSongGenre(genre);
                     Bundle bundle = new Bundle();
-                    bundle.putString("main_songs_title", genre);
+                    bundle.putString(Constant.MAIN_SONGS_TITLE, genre);
                     bundle.putString("songs_genre", genre);
                     navController.navigate(R.id.nav_music, bundle);
                 }
-            } else if (intent.getExtras().containsKey("ONE_SIGNAL_URL")) {
-                String url = intent.getStringExtra("ONE_SIGNAL_URL");
+            } else if (intent.getExtras().containsKey(Constant.ONE_SIGNAL_URL)) {
+                String url = intent.getStringExtra(Constant.ONE_SIGNAL_URL);
                 Intent openWindow = new Intent(Intent.ACTION_VIEW);
                 openWindow.setData(Uri.parse(url));
                 startActivity(openWindow);

@@ -278,9 +278,9 @@ public class SongsRepository {
     public LiveData<Resource<Song>> getSongFromApi(int id) {
         return new NetworkBoundResource<Song, Song>(appExecutors) {
             @Override
-            protected void saveCallResult(@NonNull Song items) {
-                if (items.getViews() != null) {
-                    songDao.updateViews(id, items.getViews());
+            protected void saveCallResult(@NonNull Song song) {
+                if (song.getViews() != null) {
+                    songDao.updateViews(id, song.getViews());
                 }
             }
 
@@ -309,9 +309,9 @@ public class SongsRepository {
     public LiveData<Resource<Song>> likeSongFromApi(int id) {
         return new NetworkBoundResource<Song, Song>(appExecutors) {
             @Override
-            protected void saveCallResult(@NonNull Song items) {
-                if (items.getLikes() != null) {
-                    songDao.updateLikes(id, items.getLikes());
+            protected void saveCallResult(@NonNull Song song) {
+                if (song.getLikes() != null) {
+                    songDao.updateLikes(id, song.getLikes());
                 }
             }
 
@@ -340,9 +340,9 @@ public class SongsRepository {
     public LiveData<Resource<Song>> unlikeSongFromApi(int id) {
         return new NetworkBoundResource<Song, Song>(appExecutors) {
             @Override
-            protected void saveCallResult(@NonNull Song items) {
-                if (items.getLikes() != null) {
-                    songDao.updateLikes(id, items.getLikes());
+            protected void saveCallResult(@NonNull Song song) {
+                if (song.getLikes() != null) {
+                    songDao.updateLikes(id, song.getLikes());
                 }
             }
 
@@ -366,26 +366,26 @@ public class SongsRepository {
     }
 
     /**
-     * Favorite and recent lookups take the song id as a String, while the song DAO calls take an
-     * int.
+     * Favorite and recent lookups take the song's media id, a String, while the song DAO calls
+     * take the int song id.
      */
-    public LiveData<Boolean> checkIfInFavorite(String songId) {
-        return favoriteDao.isInFavourite(songId);
+    public LiveData<Boolean> checkIfInFavorite(String mediaId) {
+        return favoriteDao.isInFavourite(mediaId);
     }
 
-    public void updateIsInFavourites(String id, boolean isFavorite) {
-        appExecutors.getDiskIo().execute(() -> favoriteDao.updateIsInFavourites(id, isFavorite, new Date()));
+    public void updateIsInFavourites(String mediaId, boolean isFavorite) {
+        appExecutors.getDiskIo().execute(() -> favoriteDao.updateIsInFavourites(mediaId, isFavorite, new Date()));
     }
 
-    public void updateIsRecentlyPlayed(String id, Date date) {
-        appExecutors.getDiskIo().execute(() -> recentDao.updateIsRecentlyPlayed(id, date));
+    public void updateIsRecentlyPlayed(String mediaId, Date date) {
+        appExecutors.getDiskIo().execute(() -> recentDao.updateIsRecentlyPlayed(mediaId, date));
     }
 
     /**
      * Must be called on the main thread, since the loading state is set with setValue before the
      * request is queued.
      */
-    public MutableLiveData<Resource<File>> downloadSubtitle(String songName, String subtitleUrl) {
+    public MutableLiveData<Resource<File>> downloadSubtitle(String lyricsFileName, String subtitleUrl) {
         MutableLiveData<Resource<File>> subtitleLiveData = new MutableLiveData<>();
         subtitleLiveData.setValue(Resource.loading(null));
         // Retrofit on Android delivers enqueue callbacks on the main thread, which is why setValue
@@ -399,7 +399,7 @@ public class SongsRepository {
                     ResponseBody body = response.body();
                     if (body != null) {
                         // The file is written inside the callback, on the thread that delivers it.
-                        File subtitle = AppUtility.writeSubtitleToDisk(body, context, songName);
+                        File subtitle = AppUtility.writeSubtitleToDisk(body, context, lyricsFileName);
                         subtitleLiveData.setValue(Resource.success(subtitle));
                     } else {
                         subtitleLiveData.setValue(Resource.error(context.getString(R.string.lyrics_download_error), null));

@@ -54,7 +54,7 @@ public class SongsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> isCurrentDestinationSongFragment = new MutableLiveData<>(false);
     private LiveData<Resource<Song>> currentSongFromApi;
     private final LiveData<Resource<Song>> currentSongLikesFromApi;
-    private final MutableLiveData<MediaMetadataCompat> currentlyPlayingSong;
+    private final MutableLiveData<MediaMetadataCompat> currentlyPlayingSongMetaData;
     public MutableLiveData<PlaybackStateCompat> playPackState;
     private final CombinedLiveData<Boolean, Boolean> isLoadingInSongFragment;
     private final MediatorLiveData<Resource<File>> downloadedLyricsLiveData = new MediatorLiveData<>();
@@ -72,7 +72,7 @@ public class SongsViewModel extends ViewModel {
         this.myPreferenceManger = myPreferenceManger;
         this.cartoonsFromDBLiveData = repository.getSongsFromDB();
         playPackState = musicServiceConnection.getPlayPackState();
-        currentlyPlayingSong = musicServiceConnection.getCurrentlyPlayingSongMetaData();
+        currentlyPlayingSongMetaData = musicServiceConnection.getCurrentlyPlayingSongMetaData();
         // The first source is a new LiveData that nothing else references, so it always stays
         // false.
         isLoadingInSongFragment = new CombinedLiveData<>(new MutableLiveData<>(false), isCurrentDestinationSongFragment);
@@ -120,22 +120,22 @@ public class SongsViewModel extends ViewModel {
     }
 
     /**
-     * Returns early when the song has no media id. Resubscribes unless the passed id equals the
-     * stored playlist id and playWhenReady is false. After the guard, the play request is always
+     * Returns early when the song has no media id. Resubscribes unless playlistId equals the
+     * stored playlist id and isSortChanged is false. After the guard, the play request is always
      * sent.
      */
-    public void playSong(String passedMediaId, boolean playWhenReady, Song song) {
+    public void playSong(String playlistId, boolean isSortChanged, Song song) {
         if (song == null || TextUtils.isEmpty(song.getMediaId())) {
             Logger.d("couldn't play song");
             return;
         }
         String currentPlayListId = myPreferenceManger.getPlayListId();
-        if (TextUtils.equals(passedMediaId, currentPlayListId)) {
-           if(playWhenReady){
-               subscribeToNewPlaylist(currentPlayListId, passedMediaId);
+        if (TextUtils.equals(playlistId, currentPlayListId)) {
+           if(isSortChanged){
+               subscribeToNewPlaylist(currentPlayListId, playlistId);
            }
         } else {
-            subscribeToNewPlaylist(currentPlayListId, passedMediaId);
+            subscribeToNewPlaylist(currentPlayListId, playlistId);
         }
         musicServiceConnection.getTransportControls()
                 .playFromMediaId(song.getMediaId(), null);
@@ -192,9 +192,8 @@ public class SongsViewModel extends ViewModel {
     }
 
     public void setPlayerRepeatMode(boolean isRepeatMode) {
-        // 1 and 0 are PlaybackStateCompat.REPEAT_MODE_ONE and REPEAT_MODE_NONE.
         musicServiceConnection.getTransportControls()
-                .setRepeatMode(isRepeatMode ? 1 : 0);
+                .setRepeatMode(isRepeatMode ? PlaybackStateCompat.REPEAT_MODE_ONE : PlaybackStateCompat.REPEAT_MODE_NONE);
     }
 
     public void seekTo(Long seekPosition) {
@@ -231,10 +230,10 @@ public class SongsViewModel extends ViewModel {
         return repeatModeMutableLiveData;
     }
 
-    public void setRepeatMode(boolean isRepeatModeAll) {
+    public void setRepeatMode(boolean isRepeatMode) {
         // The player is updated before the LiveData, the reverse of setShuffleMode.
-        setPlayerRepeatMode(isRepeatModeAll);
-        repeatModeMutableLiveData.setValue(isRepeatModeAll);
+        setPlayerRepeatMode(isRepeatMode);
+        repeatModeMutableLiveData.setValue(isRepeatMode);
     }
 
     public MutableLiveData<PlaybackStateCompat> getPlayBackState() {
@@ -261,7 +260,7 @@ public class SongsViewModel extends ViewModel {
 
 
     public MutableLiveData<MediaMetadataCompat> getCurrentlyPlayingSongMetaData() {
-        return currentlyPlayingSong;
+        return currentlyPlayingSongMetaData;
     }
 
     public LiveData<Resource<Song>> getCurrentSongLikesFromApi() {
@@ -366,8 +365,8 @@ public class SongsViewModel extends ViewModel {
      * removed after SUCCESS or ERROR, so a finished download stops forwarding. A result that
      * arrives once another song is current is dropped.
      */
-    public void downloadLyrics(String folderPath, String fileName) {
-        LiveData<Resource<File>> source = repository.downloadSubtitle(folderPath, fileName);
+    public void downloadLyrics(String lyricsFileName, String lyricsUrl) {
+        LiveData<Resource<File>> source = repository.downloadSubtitle(lyricsFileName, lyricsUrl);
         Song song = getCurrentSong();
         downloadedLyricsLiveData.addSource(source, resource -> {
             if (song == getCurrentSong())

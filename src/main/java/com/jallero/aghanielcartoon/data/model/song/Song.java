@@ -108,10 +108,10 @@ public class Song {
      * Leaves sortId, updatedAt, youtubeUrl, lyricsUrl, views, likes and artists null. Here
      * latestUpdatedAt comes before publishedAt.
      */
-    public Song(int id, String mId, String name, String imageUrl, String songUrl, String artist, String subtitle,
+    public Song(int id, String mediaId, String name, String imageUrl, String songUrl, String artist, String subtitle,
                 boolean isAddedToFavourites, Date latestUpdatedAt, Date publishedAt, Date favouriteUpdatedAt, String tags, Boolean isNewSong) {
         this.id = id;
-        this.mediaId = mId;
+        this.mediaId = mediaId;
         this.name = name;
         this.imageUrl = imageUrl;
         this.songUrl = songUrl;
