@@ -152,12 +152,12 @@ public class DownloadModule {
             String fileName,
             DefaultDownloadIndex downloadIndex,
             boolean addNewDownloadsAsCompleted,
-            File downloadDirectory) {
+            File actionFileDirectory) {
         try {
             // deleteOnFailure is true, so an unreadable file is removed and not retried on the
             // next launch.
             ActionFileUpgradeUtil.upgradeAndDelete(
-                    new File(downloadDirectory, fileName),
+                    new File(actionFileDirectory, fileName),
                     /* downloadIdProvider= */ null,
                     downloadIndex,
                     /* deleteOnFailure= */ true,

@@ -52,7 +52,7 @@ public abstract class SongDao {
 
     public abstract void deleteSong(Song song);
 
-    public abstract void deleteSongByName(int id);
+    public abstract void deleteSongById(int id);
 
     public abstract long[] insertSongs(List<Song> song);
 
@@ -113,7 +113,7 @@ public abstract class SongDao {
 
     public abstract void rebuildSongsFts();
 
-    public abstract void updateSongs(int id, int sortId);
+    public abstract void updateSongs(int sortId, int songId);
 
     public abstract void updateLikes(int id, long likes);
 

@@ -54,7 +54,7 @@ public final class SongDao_Impl extends SongDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateLikes;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteSongByName;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSongById;
 
   private final SharedSQLiteStatement __preparedStmtOfRebuildSongsFts;
 
@@ -478,10 +478,9 @@ public final class SongDao_Impl extends SongDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSongByName = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteSongById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Selects the row by songId, not by name.
         final String _query = "Delete FROM songs WHERE songId =?";
         return _query;
       }
@@ -778,11 +777,10 @@ public final class SongDao_Impl extends SongDao {
   }
 
   @Override
-  public void deleteSongByName(final int songId) {
+  public void deleteSongById(final int songId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSongByName.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSongById.acquire();
     int _argIndex = 1;
-    // The only bound value is the id. No name is involved in selecting the row.
     _stmt.bindLong(_argIndex, songId);
     __db.beginTransaction();
     try {
@@ -790,7 +788,7 @@ public final class SongDao_Impl extends SongDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteSongByName.release(_stmt);
+      __preparedStmtOfDeleteSongById.release(_stmt);
     }
   }
 
@@ -827,15 +825,13 @@ public final class SongDao_Impl extends SongDao {
   }
 
   @Override
-  public void updateSongs(final int songId, final int newSongId) {
+  public void updateSongs(final int sortId, final int songId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSongs.acquire();
     int _argIndex = 1;
-    // songId is bound to placeholder 1, the new sort_id. newSongId is bound to placeholder 2,
-    // which selects the row. A call like (3, 17) sets sort_id to 3 on the song whose songId is 17.
-    _stmt.bindLong(_argIndex, songId);
+    _stmt.bindLong(_argIndex, sortId);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, newSongId);
+    _stmt.bindLong(_argIndex, songId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -8,6 +8,7 @@ import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.database.dao.FavoriteDao;
 import com.jallero.aghanielcartoon.database.dao.RecentDao;
 import com.jallero.aghanielcartoon.database.dao.SongDao;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
 import com.orhanobut.logger.Logger;
@@ -20,29 +21,29 @@ import java.util.List;
  */
 public class DataBaseUtility {
 
-    public static <T> LiveData<List<Song>> getPlaylistSongs(String playlistId, MyPreferenceManger sharedPreferencesRep, SongDao songDao, FavoriteDao favoriteDao, RecentDao recentDao) {
+    public static LiveData<List<Song>> getPlaylistSongs(String playlistId, MyPreferenceManger sharedPreferencesRep, SongDao songDao, FavoriteDao favoriteDao, RecentDao recentDao) {
         // A null or empty id is treated as the main playlist.
         if (TextUtils.isEmpty(playlistId))
-            playlistId = "MAIN_PLAYLIST_ID";
+            playlistId = Constant.MAIN_PLAYLIST_ID;
 
         switch (playlistId) {
 
-            case "MAIN_PLAYLIST_ID":
+            case Constant.MAIN_PLAYLIST_ID:
                 // The main playlist is never filtered by search text here.
                 String searchText = "";
                 return getSongsByGenreAndSearch(searchText, "", sharedPreferencesRep.getSortSelectedIndex(SortType.MAIN_SONG), songDao);
-            case "FAVORITE_PLAYLIST_ID":
+            case Constant.FAVORITE_PLAYLIST_ID:
                 return getFavoriteSongs("", sharedPreferencesRep.getSortSelectedIndex(SortType.FAVORITE), favoriteDao);
-            case "RECENTLY_PLAYED_PLAYLIST_ID":
+            case Constant.RECENTLY_PLAYED_PLAYLIST_ID:
                 return getRecentlyPlayedSongs("", sharedPreferencesRep.getSortSelectedIndex(SortType.RECENTLY_PLAYED), recentDao);
-            case "NEW_CARTOONS_PLAYLIST_ID":
+            case Constant.NEW_CARTOONS_PLAYLIST_ID:
                 return getNewSongs("", sharedPreferencesRep.getSortSelectedIndex(SortType.NEW_SONGS), songDao);
-            case "SORTED_CARTOONS_BY_VIEWS":
+            case Constant.SORTED_CARTOONS_BY_VIEWS:
                 return getSongsByViews("", songDao);
-            case "SORTED_CARTOONS_BY_LIKES":
+            case Constant.SORTED_CARTOONS_BY_LIKES:
                 return getSongsByLikes("", songDao);
             // This id ignores the stored sort preference; 2 falls through to the unsuffixed query.
-            case "new_cartoons":
+            case Constant.NEW_CARTOONS_GENRE:
                 return getNewSongs("", 2, songDao);
         }
         // Any id not listed above is used as a genre term in the match expression, with sort 2.
@@ -54,15 +55,15 @@ public class DataBaseUtility {
         // playlistId must not be null, since switching on a null String throws
         // NullPointerException. The main id and empty ids become an empty genre, so the list is
         // only filtered by the search.
-        boolean hasPlaylist = !TextUtils.isEmpty(playlistId) && !TextUtils.equals(playlistId, "MAIN_PLAYLIST_ID");
+        boolean hasPlaylist = !TextUtils.isEmpty(playlistId) && !TextUtils.equals(playlistId, Constant.MAIN_PLAYLIST_ID);
         String playlist = hasPlaylist ? playlistId : "";
 
         switch (playlistId) {
-            case "SORTED_CARTOONS_BY_LIKES":
+            case Constant.SORTED_CARTOONS_BY_LIKES:
                 return getSongsByLikes(searchQuery, songDao);
-            case "SORTED_CARTOONS_BY_VIEWS":
+            case Constant.SORTED_CARTOONS_BY_VIEWS:
                 return getSongsByViews(searchQuery, songDao);
-            case "new_cartoons":
+            case Constant.NEW_CARTOONS_GENRE:
                 return getNewSongs(searchQuery, sortType, songDao);
             default:
                 return getSongsByGenreAndSearch(searchQuery, playlist, sortType, songDao);
@@ -119,25 +120,25 @@ public class DataBaseUtility {
         }
     }
 
-    public static LiveData<List<Song>> getFavoriteSongs(String searchQuery, int sort, FavoriteDao songDao) {
+    public static LiveData<List<Song>> getFavoriteSongs(String searchQuery, int sort, FavoriteDao favoriteDao) {
         if (TextUtils.isEmpty(searchQuery)) {
             switch (sort) {
                 case 0:
-                    return songDao.getFavouriteSongsASC();
+                    return favoriteDao.getFavouriteSongsASC();
                 case 1:
-                    return songDao.getFavouriteSongsDESC();
+                    return favoriteDao.getFavouriteSongsDESC();
 
             }
-            return songDao.getFavouriteSongs();
+            return favoriteDao.getFavouriteSongs();
         } else {
             String searchText = getSearchText(searchQuery);
             switch (sort) {
                 case 0:
-                    return songDao.getSearchedFavouriteSongsASC(searchText);
+                    return favoriteDao.getSearchedFavouriteSongsASC(searchText);
                 case 1:
-                    return songDao.getSearchedFavouriteSongsDESC(searchText);
+                    return favoriteDao.getSearchedFavouriteSongsDESC(searchText);
             }
-            return songDao.getSearchedFavouriteSongs(searchText);
+            return favoriteDao.getSearchedFavouriteSongs(searchText);
         }
     }
 
@@ -185,31 +186,31 @@ public class DataBaseUtility {
 
     /**
      * Builds a parenthesised list of quoted terms with '*' on both sides. For example, "tom jerry"
-     * with playlist "kids" gives ('*tom*' '*jerry*'  '*kids*') with two spaces before kids. Both
+     * with genre "kids" gives ('*tom*' '*jerry*'  '*kids*') with two spaces before kids. Both
      * empty give ().
      */
-    public static String getSearchText(String searchKey, String playlist) {
+    public static String getSearchText(String searchKey, String genre) {
         final StringBuilder searchText = new StringBuilder("(");
         if (!TextUtils.isEmpty(searchKey)) {
             // Only a plain space triggers splitting, so a key holding only tabs stays one term. A
             // leading space yields an empty first token and a '**' term.
             if (searchKey.contains(" ")) {
                 String[] searchKeys = searchKey.split("\\s+");
-                for (String mSearchKey : searchKeys) {
+                for (String searchTerm : searchKeys) {
                     // %1s is only a minimum width of 1, so non-empty words pass through unchanged.
-                    searchText.append(String.format("'*%1s*'", mSearchKey));
+                    searchText.append(String.format("'*%1s*'", searchTerm));
                     searchText.append(" ");
                 }
             } else {
                 searchText.append(String.format("'*%1s*'", searchKey));
             }
 
-            if (!TextUtils.isEmpty(playlist))
+            if (!TextUtils.isEmpty(genre))
                 searchText.append(" ");
         }
 
-        if (!TextUtils.isEmpty(playlist))
-            searchText.append(String.format("'*%1s*'", playlist));
+        if (!TextUtils.isEmpty(genre))
+            searchText.append(String.format("'*%1s*'", genre));
 
         searchText.append(")");
 
@@ -225,8 +226,8 @@ public class DataBaseUtility {
         if (!TextUtils.isEmpty(searchKey)) {
             if (searchKey.contains(" ")) {
                 String[] searchKeys = searchKey.split("\\s+");
-                for (String mSearchKey : searchKeys) {
-                    searchText.append(String.format("'*%1s*'", mSearchKey));
+                for (String searchTerm : searchKeys) {
+                    searchText.append(String.format("'*%1s*'", searchTerm));
                     searchText.append(" ");
                 }
             } else {

@@ -14,7 +14,7 @@ public class MigrationUtility {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // SONGS
-            String smasSongsTemp = "CREATE TABLE songs_temp (songId INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT," +
+            String createSongsTempTable = "CREATE TABLE songs_temp (songId INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT," +
                     "mediaId TEXT," +
                     "sort_id INTEGER," +
                     "name TEXT," +
@@ -33,7 +33,7 @@ public class MigrationUtility {
                     "views INTEGER," +
                     "likes INTEGER," +
                     "is_new_song INTEGER DEFAULT 0)";
-            database.execSQL(smasSongsTemp);
+            database.execSQL(createSongsTempTable);
             // Create index on songId
             String songsIndex = "create index  index_songs_songId on songs_temp (songId)";
             database.execSQL(songsIndex);
@@ -62,13 +62,13 @@ public class MigrationUtility {
                     "created_at INTEGER," +
                     "updated_at INTEGER)");
             //songs_fts
-            String sFtsSongUrl = "CREATE VIRTUAL TABLE IF NOT EXISTS 'songs_fts' " +
+            String createSongsFtsTable = "CREATE VIRTUAL TABLE IF NOT EXISTS 'songs_fts' " +
                     "USING FTS4(name, tags, artist, subtitle, content=`songs`)";
-            database.execSQL(sFtsSongUrl);
+            database.execSQL(createSongsFtsTable);
             // 'rebuild' fills the index from the rows already in songs; without it, copied songs
             // would not match searches.
-            String ftFSongsQuery = "INSERT INTO songs_fts(songs_fts) VALUES ('rebuild')";
-            database.execSQL(ftFSongsQuery);
+            String rebuildSongsFtsQuery = "INSERT INTO songs_fts(songs_fts) VALUES ('rebuild')";
+            database.execSQL(rebuildSongsFtsQuery);
 
             // Create Playlist table
             String create = "CREATE TABLE playlists (" +

@@ -19,6 +19,7 @@ import com.jallero.aghanielcartoon.mediaplayer.callbacks.MusicPlaybackPreparer;
 import com.jallero.aghanielcartoon.mediaplayer.callbacks.MusicPlayerListener;
 import com.jallero.aghanielcartoon.mediaplayer.callbacks.PlayerNotificationListener;
 import com.jallero.aghanielcartoon.mediaplayer.notification.MusicNotificationManger;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -193,10 +194,10 @@ public class MusicService extends Hilt_MusicService {
                 // another call to this method.
                 if (player.getPlayWhenReady()) {
                     Intent intent = new Intent();
-                    intent.setAction("SEEK_BAR_INTENT_ACTION");
-                    intent.putExtra("SEEK_BAR_PROGRESS", player.getContentPosition());
+                    intent.setAction(Constant.SEEK_BAR_INTENT_ACTION);
+                    intent.putExtra(Constant.SEEK_BAR_PROGRESS, player.getContentPosition());
                     // Duration can be C.TIME_UNSET while it is still unknown.
-                    intent.putExtra("SEEK_BAR_MAX", player.getDuration());
+                    intent.putExtra(Constant.SEEK_BAR_MAX, player.getDuration());
 
                     sendBroadcast(intent);
                     // Recall the runnable after 100 mls:
