@@ -25,6 +25,7 @@ import com.jallero.aghanielcartoon.data.SongsViewModel;
 import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.databinding.FragmentFavoriteSongsBinding;
 import com.jallero.aghanielcartoon.mediaplayer.MusicDataSource;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
@@ -160,8 +161,8 @@ public class FavoriteFragment extends Hilt_FavoriteFragment implements SongAdapt
         boolean isSortChanged = (lastSort != sortIndex);
         // Playing next is allowed only when at least two songs are listed.
         songsViewModel.setCanPlayNext(adapter.getCurrentList().size() > 1);
-        songsViewModel.playSong("FAVORITE_PLAYLIST_ID", isSortChanged, song);
-        myPreferenceManger.saveLastPlayedSong(false, "FAVORITE_PLAYLIST_ID", song,
+        songsViewModel.playSong(Constant.FAVORITE_PLAYLIST_ID, isSortChanged, song);
+        myPreferenceManger.saveLastPlayedSong(false, Constant.FAVORITE_PLAYLIST_ID, song,
                 sortIndex, SortType.FAVORITE);
         final NavDirections action = FavoriteFragmentDirections.actionNavFavoriteToSongPlayerFragment();
         iMainActivity.navigateTo(action, favoriteBinding.getRoot());
@@ -191,7 +192,7 @@ public class FavoriteFragment extends Hilt_FavoriteFragment implements SongAdapt
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the favorite sort key triggers a reload; other preference changes are ignored.
-        if (key.equals("FAVORITE_SORT_DIALOG_INDEX")) {
+        if (key.equals(Constant.FAVORITE_SORT_DIALOG_INDEX)) {
             viewModel.setFavoriteSortChanged();
         }
     }

@@ -26,6 +26,7 @@ import com.jallero.aghanielcartoon.data.model.SliderItem;
 import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.databinding.FragmentMainSongsBinding;
 import com.jallero.aghanielcartoon.mediaplayer.MusicDataSource;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
@@ -273,7 +274,7 @@ public class MainSongsFragment extends Hilt_MainSongsFragment implements SongAda
         // The genre doubles as the playlist id. The unfiltered list uses the fixed id
         // "MAIN_PLAYLIST_ID".
         String playlistId = TextUtils.isEmpty(viewModel.getSongsGenre()) ?
-                "MAIN_PLAYLIST_ID" : viewModel.getSongsGenre();
+                Constant.MAIN_PLAYLIST_ID : viewModel.getSongsGenre();
 
         // Next is enabled only when the queue holds more than one song.
         songsViewModel.setCanPlayNext(songs.size() > 1);
@@ -314,7 +315,7 @@ public class MainSongsFragment extends Hilt_MainSongsFragment implements SongAda
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         // Only the main sort dialog's key triggers a reload. All other preference changes are
         // ignored.
-        if ("MAIN_SORT_DIALOG_INDEX".equals(key)) {
+        if (Constant.MAIN_SORT_DIALOG_INDEX.equals(key)) {
             viewModel.setMainSortChanged();
         }
     }
@@ -329,7 +330,7 @@ public class MainSongsFragment extends Hilt_MainSongsFragment implements SongAda
         // The playlistId argument is replaced here using the same genre rule as the other
         // overload.
         playlistId = TextUtils.isEmpty(viewModel.getSongsGenre()) ?
-                "MAIN_PLAYLIST_ID" : viewModel.getSongsGenre();
+                Constant.MAIN_PLAYLIST_ID : viewModel.getSongsGenre();
 
         songsViewModel.setCanPlayNext(songs.size() > 1);
         songsViewModel.playSong(playlistId, isPlaylistChanged, song);

@@ -23,11 +23,11 @@ import java.util.List;
 public class MainSongsViewModel extends ViewModel {
 
     private final SongsRepository repository;
-    private LiveData<Resource<List<Song>>> SongsLiveData;
-    private final MutableLiveData<String> SongsSearchText = new MutableLiveData<>("");
+    private LiveData<Resource<List<Song>>> songsLiveData;
+    private final MutableLiveData<String> songsSearchText = new MutableLiveData<>("");
     private final LiveData<Resource<List<SliderItem>>> sliderLiveData;
     private final LiveData<Tuple3<String, String, Boolean>> mainCombinedLiveData;
-    private final MutableLiveData<String> SongsGenre = new MutableLiveData<>("");
+    private final MutableLiveData<String> songsGenre = new MutableLiveData<>("");
     private final MutableLiveData<Boolean> mainSortChanged = new MutableLiveData<>(false);
 
     private MutableLiveData<Boolean> isSongsLoaded = new MutableLiveData<>(false);
@@ -38,8 +38,8 @@ public class MainSongsViewModel extends ViewModel {
         this.repository = repository;
         // Combines search text, genre and the sort flag into one source, so a change to any of
         // them can re-run the song query.
-        mainCombinedLiveData = LiveDataTransformations.ifNotNull(SongsSearchText, SongsGenre, mainSortChanged);
-        // Must run in the constructor, because SongsLiveData is assigned only in updateSongs and
+        mainCombinedLiveData = LiveDataTransformations.ifNotNull(songsSearchText, songsGenre, mainSortChanged);
+        // Must run in the constructor, because songsLiveData is assigned only in updateSongs and
         // getSongs would otherwise return null.
         updateSongs();
         sliderLiveData = repository.getSliderItems();
@@ -47,25 +47,25 @@ public class MainSongsViewModel extends ViewModel {
 
 
     public LiveData<Resource<List<Song>>> getSongs() {
-        return SongsLiveData;
+        return songsLiveData;
     }
 
     public void updateSongs() {
         // switchMap drops the previous repository source for each new tuple, so only the latest
         // query reaches observers. Calling updateSongs again replaces this field, and observers
         // already attached to the old LiveData stay on it.
-        SongsLiveData = Transformations.switchMap(mainCombinedLiveData, tuple -> {
-            String title = tuple.first;
+        songsLiveData = Transformations.switchMap(mainCombinedLiveData, tuple -> {
+            String searchText = tuple.first;
             String genre = tuple.second;
-            // A null or empty title or genre is passed to the repository as an empty string.
-            if (TextUtils.isEmpty(title)) title = "";
+            // A null or empty search text or genre is passed to the repository as an empty string.
+            if (TextUtils.isEmpty(searchText)) searchText = "";
             if (TextUtils.isEmpty(genre)) genre = "";
-            return repository.getSongsLiveData(title, genre);
+            return repository.getSongsLiveData(searchText, genre);
         });
     }
 
     public String getSongsSearchText() {
-        return SongsSearchText.getValue();
+        return songsSearchText.getValue();
     }
 
     public LiveData<Song> getSongFromDbById(int id) {
@@ -80,15 +80,15 @@ public class MainSongsViewModel extends ViewModel {
      * LiveData.setValue must be called on the main thread.
      */
     public void setSongsSearchText(String text) {
-        SongsSearchText.setValue(text);
+        songsSearchText.setValue(text);
     }
 
     public String getSongsGenre() {
-        return SongsGenre.getValue();
+        return songsGenre.getValue();
     }
 
     public void setSongGenre(String text) {
-        SongsGenre.setValue(text);
+        songsGenre.setValue(text);
     }
 
     public void setMainSortChanged() {

@@ -23,6 +23,7 @@ import com.jallero.aghanielcartoon.data.SongsViewModel;
 import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.databinding.FragmentMainSongsBinding;
 import com.jallero.aghanielcartoon.mediaplayer.MusicDataSource;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
@@ -153,10 +154,10 @@ public class NewSongsFragment extends Hilt_NewSongsFragment implements SongAdapt
      * get newSongs from viewModel
      */
     private void getNewSongs() {
-        viewModel.getNewSongsLiveData().observe(getViewLifecycleOwner(), playlist -> {
-            adapter.submitList(playlist);
+        viewModel.getNewSongsLiveData().observe(getViewLifecycleOwner(), songs -> {
+            adapter.submitList(songs);
             // An empty result shows the "no songs" message instead of a blank grid.
-            if (playlist.size() > 0) {
+            if (songs.size() > 0) {
                 newSongsBinding.noSongsTv.setVisibility(View.GONE);
             } else {
                 newSongsBinding.noSongsTv.setVisibility(View.VISIBLE);
@@ -176,15 +177,15 @@ public class NewSongsFragment extends Hilt_NewSongsFragment implements SongAdapt
         // The player's song list is the list as currently shown, filtered and sorted. It must be
         // set before playSong.
         musicDataSource.setSongs(adapter.getCurrentList());
-        int newIndex = myPreferenceManger.getSortSelectedIndex(SortType.NEW_SONGS);
+        int sortIndex = myPreferenceManger.getSortSelectedIndex(SortType.NEW_SONGS);
         // The comparison reads the last saved sort before saveLastPlayedSong below stores
-        // newIndex. Moving the save first would compare against the new value.
-        boolean sortChange = myPreferenceManger.getLastPlayedMainSort(SortType.NEW_SONGS) != newIndex;
+        // sortIndex. Moving the save first would compare against the new value.
+        boolean sortChange = myPreferenceManger.getLastPlayedMainSort(SortType.NEW_SONGS) != sortIndex;
         // The playlist id must match the one saved below, so playback and the saved last-played
         // state refer to the same list.
-        songsViewModel.playSong("NEW_CARTOONS_PLAYLIST_ID", sortChange, song);
+        songsViewModel.playSong(Constant.NEW_CARTOONS_PLAYLIST_ID, sortChange, song);
         // save it to sp as last played playlist
-        myPreferenceManger.saveLastPlayedSong(false, "NEW_CARTOONS_PLAYLIST_ID", song, newIndex, SortType.NEW_SONGS);
+        myPreferenceManger.saveLastPlayedSong(false, Constant.NEW_CARTOONS_PLAYLIST_ID, song, sortIndex, SortType.NEW_SONGS);
         NavDirections directions = NewSongsFragmentDirections.actionNavNewCartoonsToSongPlayerFragment();
         iMainActivity.navigateTo(directions, newSongsBinding.getRoot());
     }
@@ -218,7 +219,7 @@ public class NewSongsFragment extends Hilt_NewSongsFragment implements SongAdapt
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the new-cartoons sort index triggers a refresh. Other preference changes are
         // ignored.
-        if (key.equals("NEW_CARTOONS_SORT_DIALOG_INDEX")) {
+        if (key.equals(Constant.NEW_CARTOONS_SORT_DIALOG_INDEX)) {
             viewModel.setNewSongsSortChanged();
         }
     }

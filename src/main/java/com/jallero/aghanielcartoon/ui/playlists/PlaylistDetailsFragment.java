@@ -181,19 +181,19 @@ public class PlaylistDetailsFragment extends Hilt_PlaylistDetailsFragment implem
 
         // Sort indices are read under MAIN_SONG even for a playlist. A difference between the
         // current and last-played index is passed to playSong as wasSortChanged.
-        int sortType = myPreferenceManger.getSortSelectedIndex(SortType.MAIN_SONG);
-        int lastSortType = myPreferenceManger.getLastPlayedMainSort(SortType.MAIN_SONG);
+        int sortIndex = myPreferenceManger.getSortSelectedIndex(SortType.MAIN_SONG);
+        int lastSortIndex = myPreferenceManger.getLastPlayedMainSort(SortType.MAIN_SONG);
         // The playlist id, as a string, serves as the source id for both playSong and the saved
         // last-played entry.
         String playlistId = String.valueOf(viewModel.getCurrentPlaylistWithSongs().playlist.getId());
-        boolean wasSortChanged = lastSortType != sortType;
+        boolean wasSortChanged = lastSortIndex != sortIndex;
 
         // Next is enabled only when the list holds more than one song.
         songsViewModel.setCanPlayNext(currentList.size() > 1);
         songsViewModel.playSong(playlistId, wasSortChanged, song);
 
         // Records this song, playlist and sort index as the last played.
-        myPreferenceManger.saveLastPlayedSong(true, playlistId, song, sortType, SortType.MAIN_SONG);
+        myPreferenceManger.saveLastPlayedSong(true, playlistId, song, sortIndex, SortType.MAIN_SONG);
 
         NavDirections action = PlaylistDetailsFragmentDirections.actionPlaylistDetailsFragmentToSongPlayerFragment();
         iMainActivity.navigateTo(action, playlistDetailsBinding.getRoot());

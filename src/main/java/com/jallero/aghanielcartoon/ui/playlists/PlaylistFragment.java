@@ -23,6 +23,7 @@ import com.jallero.aghanielcartoon.R;
 import com.jallero.aghanielcartoon.adapters.PlaylistAdapter;
 import com.jallero.aghanielcartoon.data.model.playlist.Playlist;
 import com.jallero.aghanielcartoon.databinding.FragmentPlaylistBinding;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.orhanobut.logger.Logger;
@@ -185,9 +186,9 @@ public class PlaylistFragment extends Hilt_PlaylistFragment implements
     recentSongsCard.setOnClickListener(Navigation.createNavigateOnClickListener(PlaylistFragmentDirections.actionNavPlaylistsToNavRecentMusic()));
     newSongsCard.setOnClickListener(Navigation.createNavigateOnClickListener(PlaylistFragmentDirections.actionNavPlaylistsToNavNewCartoons()));
     // The sort key and a localized title go to the music screen as plain string arguments.
-    mostViewedCard.setOnClickListener(view -> navigateToSongsFragment("SORTED_CARTOONS_BY_VIEWS", context.getString(R.string.most_viewed_songs_title)));
+    mostViewedCard.setOnClickListener(view -> navigateToSongsFragment(Constant.SORTED_CARTOONS_BY_VIEWS, context.getString(R.string.most_viewed_songs_title)));
 
-    likesCard.setOnClickListener(view -> navigateToSongsFragment("SORTED_CARTOONS_BY_LIKES", context.getString(R.string.most_liked_songs_title)));
+    likesCard.setOnClickListener(view -> navigateToSongsFragment(Constant.SORTED_CARTOONS_BY_LIKES, context.getString(R.string.most_liked_songs_title)));
   }
 
   /**

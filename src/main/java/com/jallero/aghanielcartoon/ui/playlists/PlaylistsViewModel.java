@@ -44,11 +44,11 @@ public class PlaylistsViewModel extends ViewModel {
 
     private void updateCurrentPlaylistWithSongs() {
         // Each new selected playlist swaps in that playlist's query and drops the previous one.
-        currentPlaylistWithSongsLiveData = Transformations.switchMap(currentPlaylistLiveData, playlistId -> {
+        currentPlaylistWithSongsLiveData = Transformations.switchMap(currentPlaylistLiveData, playlist -> {
                     // On null the lambda returns null, and switchMap then attaches no source, so
                     // the result keeps its last value.
-                    if (playlistId != null) {
-                        return repository.getPlaylistWithSongs(playlistId.getId());
+                    if (playlist != null) {
+                        return repository.getPlaylistWithSongs(playlist.getId());
                     }
                     return null;
                 }
@@ -117,12 +117,12 @@ public class PlaylistsViewModel extends ViewModel {
     /**
      * Insert Playlist object into the list of playlists.
      *
-     * @param playlistName Name of the playlist to be inserted.
-     * @param isDefault    boolean whether a playlist is default or custom playlist
-     * @param position     the position of that playlist in the list.
+     * @param playlistName      Name of the playlist to be inserted.
+     * @param addSongToPlaylist boolean whether the song songId is also added to the new playlist.
+     * @param songId            the id of the song to add, or -1 for none.
      */
-    public void insertPlaylistByName(String playlistName, boolean isDefault, int position) {
-        repository.insertPlaylistByName(playlistName, isDefault, position);
+    public void insertPlaylistByName(String playlistName, boolean addSongToPlaylist, int songId) {
+        repository.insertPlaylistByName(playlistName, addSongToPlaylist, songId);
     }
 
     /**

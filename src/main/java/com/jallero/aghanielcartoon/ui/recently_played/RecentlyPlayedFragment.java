@@ -23,6 +23,7 @@ import com.jallero.aghanielcartoon.data.SongsViewModel;
 import com.jallero.aghanielcartoon.data.model.song.Song;
 import com.jallero.aghanielcartoon.databinding.FragmentRecentSongsBinding;
 import com.jallero.aghanielcartoon.mediaplayer.MusicDataSource;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.jallero.aghanielcartoon.utilities.enums.SortType;
@@ -68,7 +69,7 @@ public class RecentlyPlayedFragment extends Hilt_RecentlyPlayedFragment implemen
         iMainActivity = (IMainActivity) getActivity();
         // The ViewModels must be set up before the observer is attached on the next line.
         setUpViewModel();
-        getRecentlyPlayedFragment();
+        getRecentlyPlayedSongs();
     }
 
     // The options menu that is located in the action bar/toolbar
@@ -143,7 +144,7 @@ public class RecentlyPlayedFragment extends Hilt_RecentlyPlayedFragment implemen
         recentlyPlayedBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
-    private void getRecentlyPlayedFragment() {
+    private void getRecentlyPlayedSongs() {
         // Observing with the view lifecycle owner keeps recreated views from stacking duplicate
         // observers.
         viewModel.getRecentlyPlayedSongs().observe(getViewLifecycleOwner(), songs -> {
@@ -162,14 +163,14 @@ public class RecentlyPlayedFragment extends Hilt_RecentlyPlayedFragment implemen
         // The playback queue is the adapter's current list, so it matches what the user sees after
         // search and sort.
         musicDataSource.setSongs(adapter.getCurrentList());
-        String playlistName = "RECENTLY_PLAYED_PLAYLIST_ID";
+        String playlistId = Constant.RECENTLY_PLAYED_PLAYLIST_ID;
         int sortSelectedIndex = myPreferenceManger.getSortSelectedIndex(SortType.RECENTLY_PLAYED);
         int lastPlayedSortIndex = myPreferenceManger.getLastPlayedMainSort(SortType.RECENTLY_PLAYED);
         // True when the sort chosen now differs from the one saved with the last played song.
         boolean changedSort = lastPlayedSortIndex != sortSelectedIndex;
-        songsViewModel.playSong(playlistName, changedSort, song);
+        songsViewModel.playSong(playlistId, changedSort, song);
         // Saves the current sort index so the next click compares against it.
-        myPreferenceManger.saveLastPlayedSong(false, playlistName, song, sortSelectedIndex, SortType.RECENTLY_PLAYED);
+        myPreferenceManger.saveLastPlayedSong(false, playlistId, song, sortSelectedIndex, SortType.RECENTLY_PLAYED);
 
         NavDirections directions = RecentlyPlayedFragmentDirections.actionNavRecentMusicToSongPlayerFragment();
         iMainActivity.navigateTo(directions, recentlyPlayedBinding.getRoot());
@@ -199,7 +200,7 @@ public class RecentlyPlayedFragment extends Hilt_RecentlyPlayedFragment implemen
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the recently played sort key matters; this string must match the key the preference
         // manager writes.
-        if ("RECENTLY_PLAYED_SORT_DIALOG_INDEX".equals(key)) {
+        if (Constant.RECENTLY_PLAYED_SORT_DIALOG_INDEX.equals(key)) {
             // LiveData notifies even when the value is already true, so every sort change triggers
             // a new query.
             viewModel.setRecentlyPlayedSortChanged();

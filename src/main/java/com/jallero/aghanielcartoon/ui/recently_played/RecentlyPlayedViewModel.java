@@ -46,7 +46,7 @@ public class RecentlyPlayedViewModel extends ViewModel {
         // Only the search text goes to the query; the sort flag just forces a reload so the
         // repository applies the current sort.
         recentlyPlayedSongsLiveData = Transformations.switchMap(recentlyPlayedCombinedLiveData, pair ->
-                repository.getRecentlyPlayedSongsLiveData((String) pair.first));
+                repository.getRecentlyPlayedSongsLiveData(pair.first));
     }
 
 

@@ -51,6 +51,7 @@ import com.jallero.aghanielcartoon.mediaplayer.callbacks.PlaybackStatExt;
 import com.jallero.aghanielcartoon.mediaplayer.services.MediaDownloadService;
 import com.jallero.aghanielcartoon.network.model.Resource;
 import com.jallero.aghanielcartoon.utilities.AppUtility;
+import com.jallero.aghanielcartoon.utilities.Constant;
 import com.jallero.aghanielcartoon.utilities.IMainActivity;
 import com.jallero.aghanielcartoon.utilities.MyPreferenceManger;
 import com.google.android.exoplayer2.offline.DownloadRequest;
@@ -113,7 +114,7 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
      * True while the user is not dragging the seek bar. Broadcast position updates are ignored
      * while it is false, so they don't fight the user's thumb.
      */
-    private boolean isTracking = true;
+    private boolean isNotTracking = true;
 
     public SongPlayerFragment() {
         // Required empty public constructor
@@ -263,7 +264,7 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
                 }
                 // Playing from the recently-played playlist does not re-stamp the song's play
                 // date.
-                if (!TextUtils.equals(myPreferenceManger.getPlayListId(), "RECENTLY_PLAYED_PLAYLIST_ID")) {
+                if (!TextUtils.equals(myPreferenceManger.getPlayListId(), Constant.RECENTLY_PLAYED_PLAYLIST_ID)) {
                     viewModel.updateIsRecentlyPlayed(song.getMediaId(), new Date());
                 }
                 myPreferenceManger.saveLastPlayedMedia(song.getMediaId());
@@ -380,12 +381,12 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                isTracking = false;
+                isNotTracking = false;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                isTracking = true;
+                isNotTracking = true;
                 // Seeks only once on release, not on every drag step.
                 viewModel.seekTo((long) seekBar.getProgress());
             }
@@ -408,17 +409,15 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
         String lyricsUrl = song.getLyricsUrl();
 
 
-        List<Lrc> lyrics1 = LrcHelper.parseLrcFromAssets(context, "lrc/" + lrcName + ".lrc");
-        lyrics = lyrics1;
+        lyrics = LrcHelper.parseLrcFromAssets(context, "lrc/" + lrcName + Constant.LYRICS_TYPE_EXTENSION);
 
-        if (lyrics1 != null) {
-            lyricsView.setLrcData(lyrics1);
+        if (lyrics != null) {
+            lyricsView.setLrcData(lyrics);
         } else {
             File file = AppUtility.getLyricsFile(context, lrcName);
             if (file != null && file.exists()) {
-                List<Lrc> lyrics2 = LrcHelper.parseLrcFromFile(file);
-                lyrics = lyrics2;
-                lyricsView.setLrcData(lyrics2);
+                lyrics = LrcHelper.parseLrcFromFile(file);
+                lyricsView.setLrcData(lyrics);
             } else {
                 if (!TextUtils.isEmpty(lyricsUrl)) {
                     viewModel.downloadLyrics(lrcName, lyricsUrl);
@@ -532,16 +531,16 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
      * and onPause.
      */
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
-        if (s.equals(getString(R.string.font_key))) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if (key.equals(getString(R.string.font_key))) {
             Typeface typeFace = myPreferenceManger.getTypeFace();
             lyricsView.setTextFont(typeFace);
             subtitleTv.setTypeface(typeFace);
-        } else if (s.equals(getString(R.string.size_key))) {
+        } else if (key.equals(getString(R.string.size_key))) {
             float lrcTextSize = myPreferenceManger.getLyricsTextSize();
             lyricsView.setLrcTextSize(lrcTextSize, context);
             subtitleTv.setTextSize(Dimension.SP, lrcTextSize + 10);
-        } else if (s.equals(getString(R.string.lyrics_key))) {
+        } else if (key.equals(getString(R.string.lyrics_key))) {
             // Animates the lyrics and subtitle swap instead of switching visibility at once.
             setUpLyricsAnimation(myPreferenceManger.getWhichLyrics());
         }
@@ -619,7 +618,7 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
         IntentFilter seekBarIntentFilter = new IntentFilter();
         // Only broadcasts with this action reach the receiver. Progress and max come as long
         // extras.
-        seekBarIntentFilter.addAction("SEEK_BAR_INTENT_ACTION");
+        seekBarIntentFilter.addAction(Constant.SEEK_BAR_INTENT_ACTION);
 
         seekBarBroadCastReceiver = new SeekBarBroadCastReceiver();
         if (getActivity() != null) {
@@ -633,11 +632,11 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
      * scales back to 1 over 300 ms. About 600 ms in total.
      */
     private void setUpLyricsAnimation(boolean whichLyrics) {
-        ObjectAnimator oa = ObjectAnimator.ofFloat(lyricsLayout, "scaleX", 1f, 0f);
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(lyricsLayout, "scaleX", 0f, 1f);
-        oa.setInterpolator(new DecelerateInterpolator());
-        oa2.setInterpolator(new AccelerateDecelerateInterpolator());
-        oa.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(lyricsLayout, "scaleX", 1f, 0f);
+        ObjectAnimator growAnimator = ObjectAnimator.ofFloat(lyricsLayout, "scaleX", 0f, 1f);
+        shrinkAnimator.setInterpolator(new DecelerateInterpolator());
+        growAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        shrinkAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -649,12 +648,12 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
                     subtitleTv.setVisibility(View.VISIBLE);
                     lyricsView.setVisibility(View.GONE);
                 }
-                oa2.start();
+                growAnimator.start();
             }
         });
-        oa.setDuration(300);
-        oa2.setDuration(300);
-        oa.start();
+        shrinkAnimator.setDuration(300);
+        growAnimator.setDuration(300);
+        shrinkAnimator.start();
     }
 
     /**
@@ -735,11 +734,11 @@ public class SongPlayerFragment extends Hilt_SongPlayerFragment implements Share
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            if (isTracking) {
+            if (isNotTracking) {
                 // Extras arrive as longs and are narrowed to int for the SeekBar. A missing extra
                 // counts as 0.
-                int currentProgress = intent.hasExtra("SEEK_BAR_PROGRESS") ? (int) intent.getLongExtra("SEEK_BAR_PROGRESS", 0) : 0;
-                int maxProgress = intent.hasExtra("SEEK_BAR_MAX") ? (int) intent.getLongExtra("SEEK_BAR_MAX", 0) : 0;
+                int currentProgress = intent.hasExtra(Constant.SEEK_BAR_PROGRESS) ? (int) intent.getLongExtra(Constant.SEEK_BAR_PROGRESS, 0) : 0;
+                int maxProgress = intent.hasExtra(Constant.SEEK_BAR_MAX) ? (int) intent.getLongExtra(Constant.SEEK_BAR_MAX, 0) : 0;
 
                 lyricsView.updateTime(currentProgress);
 

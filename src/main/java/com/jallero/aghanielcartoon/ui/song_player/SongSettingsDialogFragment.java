@@ -54,8 +54,8 @@ public class SongSettingsDialogFragment extends Hilt_SongSettingsDialogFragment
     private SongsViewModel viewModel;
     private List<String> fontList;
     private List<String> sizeList;
-    private int textSize;
-    private int font;
+    private int textSizePosition;
+    private int fontPosition;
 
     public SongSettingsDialogFragment() {
     }
@@ -111,13 +111,13 @@ public class SongSettingsDialogFragment extends Hilt_SongSettingsDialogFragment
 
         // The stored values are positions into fontList and sizeList, not the font or size values.
         // The adapters use them to mark the current selection.
-        font=myPreferenceManger.getLyricsFontPosition();
-        textSize=myPreferenceManger.getLyricsTextSizePosition();
-        Logger.d("font :%s",font);
-        Logger.d("font size:%s",textSize);
+        fontPosition=myPreferenceManger.getLyricsFontPosition();
+        textSizePosition=myPreferenceManger.getLyricsTextSizePosition();
+        Logger.d("font :%s",fontPosition);
+        Logger.d("font size:%s",textSizePosition);
 
-        fontAdapter = new SongSettingsAdapter(context, fontList, this,font, SongSettingsType.FONT_TYPE);
-        sizeAdapter = new SongSettingsAdapter(context, sizeList, this, textSize,SongSettingsType.SIZE_TYPE);
+        fontAdapter = new SongSettingsAdapter(context, fontList, this,fontPosition, SongSettingsType.FONT_TYPE);
+        sizeAdapter = new SongSettingsAdapter(context, sizeList, this, textSizePosition,SongSettingsType.SIZE_TYPE);
 
         fontRv.setAdapter(fontAdapter);
         sizeRv.setAdapter(sizeAdapter);
