@@ -171,9 +171,9 @@ public class AppUtility {
         String subtitle = String.valueOf(descriptionCompat.getSubtitle());
 
 
-        Bundle subtitleExtras = descriptionCompat.getExtras();
-        String youtubeUrl = subtitleExtras.getString(MediaMetadataCompat.METADATA_KEY_COMPOSER);
-        String lyricsUrl = subtitleExtras.getString(MediaMetadataCompat.METADATA_KEY_WRITER);
+        Bundle extras = descriptionCompat.getExtras();
+        String youtubeUrl = extras.getString(MediaMetadataCompat.METADATA_KEY_COMPOSER);
+        String lyricsUrl = extras.getString(MediaMetadataCompat.METADATA_KEY_WRITER);
 
         return new Song(Integer.parseInt(mediaID), mediaID, name, artist, subtitle, musicUrl, imageUrl, youtubeUrl, lyricsUrl);
     }
@@ -246,41 +246,40 @@ public class AppUtility {
      * returns true when the stored year or period differs from now. Example: stored day 45 of the
      * current year, today day 46, gives true. An unhandled type never triggers a fetch.
      */
-    public static boolean shouldFetchData(DateType type, int currentDataValue, int currentDataYear) {
-        // Despite its name, this holds the current year, which is compared with the stored year.
-        int savedYear = DateTime.now().getYear();
+    public static boolean shouldFetchData(DateType type, int lastUpdatedValue, int lastUpdatedYear) {
+        int currentYear = DateTime.now().getYear();
         switch (type) {
             case DAY:
-                if (currentDataValue == -1 || currentDataYear == -1)
+                if (lastUpdatedValue == -1 || lastUpdatedYear == -1)
                     return true;
 
                 int currentDay = DateTime.now().getDayOfYear();
 
-                if (savedYear != currentDataYear)
+                if (currentYear != lastUpdatedYear)
                     return true;
 
-                return currentDay != currentDataValue;
+                return currentDay != lastUpdatedValue;
             case WEEK:
 
-                if (currentDataValue == -1 || currentDataYear == -1)
+                if (lastUpdatedValue == -1 || lastUpdatedYear == -1)
                     return true;
 
                 int currentWeek = DateTime.now().getWeekOfWeekyear();
 
-                if (savedYear != currentDataYear)
+                if (currentYear != lastUpdatedYear)
                     return true;
 
-                return currentWeek != currentDataValue;
+                return currentWeek != lastUpdatedValue;
             case MONTH:
-                if (currentDataValue == -1 || currentDataYear == -1)
+                if (lastUpdatedValue == -1 || lastUpdatedYear == -1)
                     return true;
 
                 int currentMonth = DateTime.now().getMonthOfYear();
 
-                if (savedYear != currentDataYear)
+                if (currentYear != lastUpdatedYear)
                     return true;
 
-                return currentMonth != currentDataValue;
+                return currentMonth != lastUpdatedValue;
             default:
                 return false;
         }
@@ -300,13 +299,13 @@ public class AppUtility {
                 rootDir = context.getFilesDir();
             }
 
-            File file = new File(rootDir, "Lyrics");
+            File file = new File(rootDir, Constant.LYRICS_CONTENT_DIRECTORY);
 
             if (!file.exists()) {
                 file.mkdir();
             }
 
-            lyricFile = new File(file + File.separator + name + ".lrc");
+            lyricFile = new File(file + File.separator + name + Constant.LYRICS_TYPE_EXTENSION);
 
             return lyricFile;
         } catch (Exception e) {
@@ -323,32 +322,32 @@ public class AppUtility {
     public static File writeSubtitleToDisk(ResponseBody body, Context context, String name) {
         try {
 
-            File futureStudioIconFile = getLyricsFile(context, name);
+            File lyricsFile = getLyricsFile(context, name);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(lyricsFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();
 
-                return futureStudioIconFile;
+                return lyricsFile;
             } catch (IOException e) {
                 return null;
             } finally {

@@ -174,11 +174,11 @@ public class BindingAdapters {
                                     String hex = String.format("#%06X", (0xffffff & palette.getDominantSwatch().getRgb()));
                                     // Elevation is 8dp and corner radius 20dp, both converted to
                                     // pixels for the current display density.
-                                    float dimens = TypedValue.applyDimension(
+                                    float elevation = TypedValue.applyDimension(
                                             TypedValue.COMPLEX_UNIT_DIP, 8, imageView.getResources().getDisplayMetrics());
                                     float radius = TypedValue.applyDimension(
                                             TypedValue.COMPLEX_UNIT_DIP, 20, imageView.getResources().getDisplayMetrics());
-                                    cardView.setCardElevation(dimens);
+                                    cardView.setCardElevation(elevation);
                                     cardView.setRadius(radius);
 
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -260,11 +260,11 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"imageEnabledRes", "imageDisabledRes", "enabled"})
-    public static void setEnabledAndDisabledImage(AppCompatImageView imageView, Drawable enabledDrawableId, Drawable disabledDrawableId, boolean enabled) {
+    public static void setEnabledAndDisabledImage(AppCompatImageView imageView, Drawable enabledDrawable, Drawable disabledDrawable, boolean enabled) {
         if (enabled)
-            imageView.setImageDrawable(enabledDrawableId);
+            imageView.setImageDrawable(enabledDrawable);
         else
-            imageView.setImageDrawable(disabledDrawableId);
+            imageView.setImageDrawable(disabledDrawable);
 
     }
 
@@ -278,11 +278,11 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"imageEnabledRes", "imageDisabledRes", "enabled"})
-    public static void setEnabledAndDisabledImage(ImageButton imageView, Drawable enabledDrawableId, Drawable disabledDrawableId, boolean enabled) {
+    public static void setEnabledAndDisabledImage(ImageButton imageView, Drawable enabledDrawable, Drawable disabledDrawable, boolean enabled) {
         if (enabled)
-            imageView.setImageDrawable(enabledDrawableId);
+            imageView.setImageDrawable(enabledDrawable);
         else
-            imageView.setImageDrawable(disabledDrawableId);
+            imageView.setImageDrawable(disabledDrawable);
 
     }
 

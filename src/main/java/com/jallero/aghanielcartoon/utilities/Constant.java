@@ -58,7 +58,7 @@ public class Constant {
     public static final int REQ_CODE_LOGIN = 2001;
     public static final int REQ_CODE_BUY = 4002;
     public static final String BASE_URL = "https://media-api.example/api/v2/";
-    public static final String BASE_URL2 = "http://10.0.2.2:1337/api/v2/";
+    public static final String EMULATOR_BASE_URL = "http://10.0.2.2:1337/api/v2/";
     public static final String EXPLORE_GENRE = "explore_genre";
     public static final String NEW_CARTOONS_GENRE = "new_cartoons";
     public static final String MAIN_SONGS_TITLE = "main_songs_title";

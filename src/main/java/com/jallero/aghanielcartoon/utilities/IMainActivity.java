@@ -9,7 +9,7 @@ public interface IMainActivity {
     void hideProgressBar();
 
     void navigateTo(int destinationId);
-    void navigateTo(NavDirections directions, View extras);
+    void navigateTo(NavDirections directions, View view);
 
     void showMediaControls();
     void hideMediaControls();

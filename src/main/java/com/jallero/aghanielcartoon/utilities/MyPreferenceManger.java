@@ -40,56 +40,56 @@ public class MyPreferenceManger {
     }
 
     public String getPlayListId() {
-        return sharedPreferences.getString("PLAYLIST_ID", "");
+        return sharedPreferences.getString(Constant.PLAYLIST_ID, "");
     }
 
     public void setPlayListId(String playListId) {
-        editor.putString("PLAYLIST_ID", playListId).apply();
+        editor.putString(Constant.PLAYLIST_ID, playListId).apply();
     }
 
     public boolean isUserPlaylist() {
-        return sharedPreferences.getBoolean("IS_USER_PLAYLIST", false);
+        return sharedPreferences.getBoolean(Constant.IS_USER_PLAYLIST, false);
     }
 
     public void setIsUserPlaylist(boolean isUserPlaylist) {
-        editor.putBoolean("IS_USER_PLAYLIST", isUserPlaylist).apply();
+        editor.putBoolean(Constant.IS_USER_PLAYLIST, isUserPlaylist).apply();
     }
 
     /**
      * Last queue position
      **/
     public void saveQueuePosition(int position) {
-        editor.putInt("MEDIA_QUEUE_POSITION", position).apply();
+        editor.putInt(Constant.MEDIA_QUEUE_POSITION, position).apply();
     }
 
     public int getQueuePosition() {
         // -1 means no queue position has been saved yet.
-        return sharedPreferences.getInt("MEDIA_QUEUE_POSITION", -1);
+        return sharedPreferences.getInt(Constant.MEDIA_QUEUE_POSITION, -1);
     }
 
     /**
      * Last played Artist Image
      **/
     public void saveLastPlayedArtistImage(String imageUrl) {
-        editor.putString("LAST_ARTIST_IMAGE", imageUrl).apply();
+        editor.putString(Constant.LAST_ARTIST_IMAGE, imageUrl).apply();
     }
 
     /**
      * Last played Cartoon
      **/
     public void saveLastPlayedMedia(String media) {
-        editor.putString("NOW_PLAYING", media).apply();
+        editor.putString(Constant.NOW_PLAYING, media).apply();
     }
 
     public String getLastPlayedMedia() {
-        return sharedPreferences.getString("NOW_PLAYING", "");
+        return sharedPreferences.getString(Constant.NOW_PLAYING, "");
     }
 
     /**
      * Last played Artist (Character)
      **/
     public void saveLastPlayedArtist(String artist) {
-        editor.putString("LAST_ARTIST", artist).apply();
+        editor.putString(Constant.LAST_ARTIST, artist).apply();
     }
 
     //*******************************************************************************
@@ -97,43 +97,43 @@ public class MyPreferenceManger {
     //*******************************************************************************
     //*****************************  Songs  *****************************************
 
-    public void saveLastUpdatedSongsDate(int day) {editor.putInt("LAST_UPDATED_CARTOONS_DAY", day).apply();}
+    public void saveLastUpdatedSongsDate(int day) {editor.putInt(Constant.LAST_UPDATED_CARTOONS_DAY, day).apply();}
 
     /**
      * -1 is returned until a value is stored. Every last-updated day and year getter uses this
      * same marker.
      */
-    public int getLastUpdatedSongsDate() {return sharedPreferences.getInt("LAST_UPDATED_CARTOONS_DAY", -1);}
+    public int getLastUpdatedSongsDate() {return sharedPreferences.getInt(Constant.LAST_UPDATED_CARTOONS_DAY, -1);}
 
-    public void saveLastUpdatedExploreDate(int day) {editor.putInt("LAST_UPDATED_EXPLORE_DAY", day).apply();}
+    public void saveLastUpdatedExploreDate(int day) {editor.putInt(Constant.LAST_UPDATED_EXPLORE_DAY, day).apply();}
 
-    public int getLastUpdatedExploreDate() {return sharedPreferences.getInt("LAST_UPDATED_EXPLORE_DAY", -1);}
+    public int getLastUpdatedExploreDate() {return sharedPreferences.getInt(Constant.LAST_UPDATED_EXPLORE_DAY, -1);}
 
-    public void saveLastUpdatedSliderDate(int day) {editor.putInt("LAST_UPDATED_SLIDER_DAY", day).apply();}
+    public void saveLastUpdatedSliderDate(int day) {editor.putInt(Constant.LAST_UPDATED_SLIDER_DAY, day).apply();}
 
-    public int getLastUpdatedSliderDate() {return sharedPreferences.getInt("LAST_UPDATED_SLIDER_DAY", -1);}
+    public int getLastUpdatedSliderDate() {return sharedPreferences.getInt(Constant.LAST_UPDATED_SLIDER_DAY, -1);}
 
-    public void saveLastUpdatedArtistsDate(int day) {editor.putInt("LAST_UPDATED_ARTISTS_DAY", day).apply();}
+    public void saveLastUpdatedArtistsDate(int day) {editor.putInt(Constant.LAST_UPDATED_ARTISTS_DAY, day).apply();}
 
-    public int getLastUpdatedArtistsDate() {return sharedPreferences.getInt("LAST_UPDATED_ARTISTS_DAY", -1);}
+    public int getLastUpdatedArtistsDate() {return sharedPreferences.getInt(Constant.LAST_UPDATED_ARTISTS_DAY, -1);}
 
     //*****************************  Year  ******************************************
 
-    public void saveLastUpdatedSongsYear(int year) {editor.putInt("LAST_UPDATED_CARTOONS_YEAR", year).apply();}
+    public void saveLastUpdatedSongsYear(int year) {editor.putInt(Constant.LAST_UPDATED_CARTOONS_YEAR, year).apply();}
 
-    public int getLastUpdatedSongsYear() {return sharedPreferences.getInt("LAST_UPDATED_CARTOONS_YEAR", -1);}
+    public int getLastUpdatedSongsYear() {return sharedPreferences.getInt(Constant.LAST_UPDATED_CARTOONS_YEAR, -1);}
 
-    public void saveLastUpdatedExploreYear(int year) {editor.putInt("LAST_UPDATED_EXPLORE_YEAR", year).apply();}
+    public void saveLastUpdatedExploreYear(int year) {editor.putInt(Constant.LAST_UPDATED_EXPLORE_YEAR, year).apply();}
 
-    public int getLastUpdatedExploreYear() {return sharedPreferences.getInt("LAST_UPDATED_EXPLORE_YEAR", -1);}
+    public int getLastUpdatedExploreYear() {return sharedPreferences.getInt(Constant.LAST_UPDATED_EXPLORE_YEAR, -1);}
 
-    public void saveLastUpdatedSliderYear(int year) {editor.putInt("LAST_UPDATED_SLIDER_YEAR", year).apply();}
+    public void saveLastUpdatedSliderYear(int year) {editor.putInt(Constant.LAST_UPDATED_SLIDER_YEAR, year).apply();}
 
-    public int getLastUpdatedSliderYear() {return sharedPreferences.getInt("LAST_UPDATED_SLIDER_YEAR", -1);}
+    public int getLastUpdatedSliderYear() {return sharedPreferences.getInt(Constant.LAST_UPDATED_SLIDER_YEAR, -1);}
 
-    public void saveLastUpdatedArtistsYear(int year) {editor.putInt("LAST_UPDATED_ARTISTS_YEAR", year).apply();}
+    public void saveLastUpdatedArtistsYear(int year) {editor.putInt(Constant.LAST_UPDATED_ARTISTS_YEAR, year).apply();}
 
-    public int getLastUpdatedArtistsYear() {return sharedPreferences.getInt("LAST_UPDATED_ARTISTS_YEAR", -1);}
+    public int getLastUpdatedArtistsYear() {return sharedPreferences.getInt(Constant.LAST_UPDATED_ARTISTS_YEAR, -1);}
 
     /**
      * Last Sort method (name - date)
@@ -143,16 +143,16 @@ public class MyPreferenceManger {
         // shares the main key.
         switch (sortType) {
             case FAVORITE:
-                editor.putInt("LAST_PLAYED_FAVORITE_SORT", sort);
+                editor.putInt(Constant.LAST_PLAYED_FAVORITE_SORT, sort);
                 break;
             case RECENTLY_PLAYED:
-                editor.putInt("LAST_PLAYED_RECENTLY_PLAYED", sort);
+                editor.putInt(Constant.LAST_PLAYED_RECENTLY_PLAYED, sort);
                 break;
             case NEW_SONGS:
-                editor.putInt("LAST_PLAYED_NEW_SORT", sort);
+                editor.putInt(Constant.LAST_PLAYED_NEW_SORT, sort);
                 break;
             default:
-                editor.putInt("LAST_PLAYED_MAIN_SORT", sort);
+                editor.putInt(Constant.LAST_PLAYED_MAIN_SORT, sort);
         }
 
         // A single apply() after the switch saves whichever key the branch wrote.
@@ -163,32 +163,32 @@ public class MyPreferenceManger {
         switch (sortType) {
             case FAVORITE:
                 // 2 is the sort returned for any type that has never been saved.
-                return sharedPreferences.getInt("LAST_PLAYED_FAVORITE_SORT", 2);
+                return sharedPreferences.getInt(Constant.LAST_PLAYED_FAVORITE_SORT, 2);
             case RECENTLY_PLAYED:
-                return sharedPreferences.getInt("LAST_PLAYED_RECENTLY_PLAYED", 2);
+                return sharedPreferences.getInt(Constant.LAST_PLAYED_RECENTLY_PLAYED, 2);
             case NEW_SONGS:
-                return sharedPreferences.getInt("LAST_PLAYED_NEW_SORT", 2);
+                return sharedPreferences.getInt(Constant.LAST_PLAYED_NEW_SORT, 2);
             default:
-                return sharedPreferences.getInt("LAST_PLAYED_MAIN_SORT", 2);
+                return sharedPreferences.getInt(Constant.LAST_PLAYED_MAIN_SORT, 2);
         }
     }
 
     /**
      * Last selected sort dialog index
      **/
-    public void saveSortSelectedIndex(int sort, SortType sortType) {
+    public void saveSortSelectedIndex(int index, SortType sortType) {
         switch (sortType) {
             case FAVORITE:
-                editor.putInt("FAVORITE_SORT_DIALOG_INDEX", sort);
+                editor.putInt(Constant.FAVORITE_SORT_DIALOG_INDEX, index);
                 break;
             case RECENTLY_PLAYED:
-                editor.putInt("RECENTLY_PLAYED_SORT_DIALOG_INDEX", sort);
+                editor.putInt(Constant.RECENTLY_PLAYED_SORT_DIALOG_INDEX, index);
                 break;
             case NEW_SONGS:
-                editor.putInt("NEW_CARTOONS_SORT_DIALOG_INDEX", sort);
+                editor.putInt(Constant.NEW_CARTOONS_SORT_DIALOG_INDEX, index);
                 break;
             default:
-                editor.putInt("MAIN_SORT_DIALOG_INDEX", sort);
+                editor.putInt(Constant.MAIN_SORT_DIALOG_INDEX, index);
         }
 
         editor.apply();
@@ -198,13 +198,13 @@ public class MyPreferenceManger {
         switch (sortType) {
             case FAVORITE:
                 // -1 means no item has been picked in that sort dialog yet.
-                return sharedPreferences.getInt("FAVORITE_SORT_DIALOG_INDEX", -1);
+                return sharedPreferences.getInt(Constant.FAVORITE_SORT_DIALOG_INDEX, -1);
             case RECENTLY_PLAYED:
-                return sharedPreferences.getInt("RECENTLY_PLAYED_SORT_DIALOG_INDEX", -1);
+                return sharedPreferences.getInt(Constant.RECENTLY_PLAYED_SORT_DIALOG_INDEX, -1);
             case NEW_SONGS:
-                return sharedPreferences.getInt("NEW_CARTOONS_SORT_DIALOG_INDEX", -1);
+                return sharedPreferences.getInt(Constant.NEW_CARTOONS_SORT_DIALOG_INDEX, -1);
             default:
-                return sharedPreferences.getInt("MAIN_SORT_DIALOG_INDEX", -1);
+                return sharedPreferences.getInt(Constant.MAIN_SORT_DIALOG_INDEX, -1);
         }
     }
 
@@ -330,7 +330,7 @@ public class MyPreferenceManger {
     public DateType getUpdateDate() {
         // valueOf throws if the stored name is not a DateType constant. "WEEK" is used when the
         // key is absent.
-        return DateType.valueOf(sharedPreferences.getString(context.getString(R.string.update_date), "WEEK"));
+        return DateType.valueOf(sharedPreferences.getString(context.getString(R.string.update_date), AppsConstants.DEFAULT_DATE_VALUE));
     }
 
     /**

@@ -37,21 +37,21 @@ public class OneSignalOpenedHelper implements OneSignal.NotificationOpenedHandle
             Intent intent = new Intent(context, MainActivity.class);
             // NEW_TASK is required because the stored context may not be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("ONE_SIGNAL_URL", url);
+            intent.putExtra(Constant.ONE_SIGNAL_URL, url);
             context.startActivity(intent);
 
         }
 
         String song = "";
-        String playList = "";
+        String genre = "";
 
         // Without the key, the value stays "". isEmpty below treats null and "" alike.
-        if (data.has("ONE_SIGNAL_SONG")) {
-            song = data.optString("ONE_SIGNAL_SONG", null);
+        if (data.has(Constant.ONE_SIGNAL_SONG)) {
+            song = data.optString(Constant.ONE_SIGNAL_SONG, null);
         }
 
-        if (data.has("ONE_SIGNAL_SONG_LIST")) {
-            playList = data.optString("ONE_SIGNAL_SONG_LIST", null);
+        if (data.has(Constant.ONE_SIGNAL_SONG_LIST)) {
+            genre = data.optString(Constant.ONE_SIGNAL_SONG_LIST, null);
         }
 
 
@@ -64,8 +64,8 @@ public class OneSignalOpenedHelper implements OneSignal.NotificationOpenedHandle
         } else {
             Log.d("OneSignalOpened song", "null");
         }
-        if (!TextUtils.isEmpty(playList)) {
-            Log.d("OneSignalOpened explore", playList);
+        if (!TextUtils.isEmpty(genre)) {
+            Log.d("OneSignalOpened explore", genre);
 
         } else {
             Log.d("OneSignalOpened explore", "null");
@@ -77,11 +77,11 @@ public class OneSignalOpenedHelper implements OneSignal.NotificationOpenedHandle
         // extras, unless it was already opened for the URL.
         if (!TextUtils.isEmpty(song)) {
 
-            intent.putExtra("ONE_SIGNAL_SONG", song);
+            intent.putExtra(Constant.ONE_SIGNAL_SONG, song);
             context.startActivity(intent);
 
-        } else if (!TextUtils.isEmpty(playList)) {
-            intent.putExtra("ONE_SIGNAL_SONG_LIST", playList);
+        } else if (!TextUtils.isEmpty(genre)) {
+            intent.putExtra(Constant.ONE_SIGNAL_SONG_LIST, genre);
             context.startActivity(intent);
 
         } else if (TextUtils.isEmpty(url)) {
