@@ -106,7 +106,7 @@ public class DownloadModule {
             downloadDirectory = context.getFilesDir();
         // The "downloads" folder holds the cache content; the legacy action files lie in its
         // parent, since the cache deletes any dotless file in its own folder.
-        return new File(downloadDirectory, "downloads");
+        return new File(downloadDirectory, Constant.DOWNLOAD_CONTENT_DIRECTORY);
     }
 
     @Provides
